@@ -1,0 +1,56 @@
+package com.callanex.uikit.livekit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.callanex.uikit.livekit.R;
+
+public final class LivekitLayoutBottomListItemBinding implements ViewBinding {
+    @NonNull
+    private final TextView rootView;
+
+    @NonNull
+    public final TextView text1;
+
+    private LivekitLayoutBottomListItemBinding(@NonNull TextView rootView, @NonNull TextView text1) {
+        this.rootView = rootView;
+        this.text1 = text1;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LivekitLayoutBottomListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LivekitLayoutBottomListItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                             @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.livekit_layout_bottom_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LivekitLayoutBottomListItemBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        TextView text1 = (TextView) rootView;
+        return new LivekitLayoutBottomListItemBinding((TextView) rootView, text1);
+    }
+}

@@ -1,0 +1,8 @@
+package com.oblevia.common.eventbusbean;
+
+/**
+ * eventbus
+ *
+ */
+public class LoginTencentIMSuccessBean {
+}

@@ -1,0 +1,7 @@
+package com.syvavik.oblevia.eventbusbean;
+
+/**
+ * Has no fields, so the class type alone identifies this event.
+ */
+public class CouponDialogDismiss {
+}

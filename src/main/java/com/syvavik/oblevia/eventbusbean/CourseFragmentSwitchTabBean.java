@@ -1,0 +1,17 @@
+package com.syvavik.oblevia.eventbusbean;
+
+/**
+ * bannerTabName is null until set, so readers may receive null.
+ */
+public class CourseFragmentSwitchTabBean {
+
+    private String bannerTabName;
+
+    public String getBannerTabName() {
+        return bannerTabName;
+    }
+
+    public void setBannerTabName(String bannerTabName) {
+        this.bannerTabName = bannerTabName;
+    }
+}

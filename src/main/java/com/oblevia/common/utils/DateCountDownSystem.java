@@ -3,7 +3,7 @@ package com.oblevia.common.utils;
 import android.os.Handler;
 import android.os.Message;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.Timer;
@@ -39,7 +39,7 @@ public class DateCountDownSystem {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 0) {
-                Calendar chinaCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+                Calendar chinaCalendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                 // The remaining time is recomputed from the clock on every tick, so late or missed
                 // ticks cause no drift. Both values are epoch milliseconds, so the difference does
                 // not depend on either calendar's zone.

@@ -59,9 +59,9 @@ import com.oblevia.common.utils.ConstantsUtils;
 import com.oblevia.common.utils.DisplayUtil;
 import com.oblevia.common.utils.MMKVStorageUtils;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.TimeZone;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -528,7 +528,7 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
             LocalDate startCalendar2 = LocalDate.of(Integer.parseInt(s2[0]), Integer.parseInt(s2[1]), Integer.parseInt(s2[2]));
             // Only year, month and day are set, so the time of day stays at now in the
             // Asia/Shanghai zone. The add rolls over month and year ends.
-            Calendar calendar1 = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+            Calendar calendar1 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             calendar1.set(Calendar.YEAR, Integer.parseInt(s2[0]));
             // Calendar.MONTH counts from 0, hence the -1 here and the +1 when reading it back.
             calendar1.set(Calendar.MONTH, Integer.parseInt(s2[1]) - 1);
@@ -768,14 +768,14 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
     // Splits the slots into morning (before 12), afternoon (12-18) and evening by start hour
     private void getTimeOfDay(List<ConsultGetCounselorTimeListBean.TimeList> r, List<ConsultGetCounselorTimeListBean.TimeList> timeList, List<ConsultGetCounselorTimeListBean.TimeList> timeList2, List<ConsultGetCounselorTimeListBean.TimeList> timeList3) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.CHINA);
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         for (ConsultGetCounselorTimeListBean.TimeList t : r) {
             try {
                 Date date1 = simpleDateFormat.parse(t.getPrebookBegin());
                 if (date1 == null) {
                     continue;
                 }
-                Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                 calendar.setTime(date1);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 if (hour >= 0 && hour < 12) {
@@ -795,8 +795,8 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
     private void checkDateExceedMaxLimit() {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             // A parse failure here is swallowed, and the day cells keep their previous enabled
             // state and colours.
             calendar.setTime(simpleDateFormat.parse(newDate));
@@ -859,8 +859,8 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
     private void resetDay(boolean isDefaultChecked) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             calendar.setTime(simpleDateFormat.parse(selectDate1));
             calendar.add(Calendar.DATE, 1);
             selectDate2 = simpleDateFormat.format(calendar.getTime());

@@ -32,8 +32,8 @@ import com.oblevia.common.bean.ConsultGetUserConsultReviewPageBean;
 import com.oblevia.common.bean.ConsultGetUserConsultReviewPageListBean;
 import com.oblevia.common.utils.DisplayUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,8 +28,8 @@ import com.oblevia.common.eventbusbean.YearMonthSelectDialogSelectBean;
 import com.oblevia.common.utils.CommonMethodUtils;
 import com.oblevia.common.utils.DisplayUtil;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,9 +24,9 @@ import com.oblevia.common.bean.UserGetUserArchivesBean;
 import com.oblevia.common.utils.CommonMethodUtils;
 import com.oblevia.common.utils.MMKVStorageUtils;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.TimeZone;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -302,7 +302,7 @@ public class PersonalFileActivity extends BaseActivity<ActivityPersonalFileBindi
             if (TextUtils.isEmpty(binding.etDate.getText())) {
                 // With no date entered, the dialog opens on today's date in the Asia/Shanghai
                 // zone. Calendar.MONTH is zero-based, hence the +1.
-                Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
                 LocalDate localDate = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
                 calendarDay = new CalendarDay(localDate, DayPosition.MonthDate);
             } else {

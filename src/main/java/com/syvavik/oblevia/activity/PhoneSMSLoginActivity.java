@@ -50,9 +50,9 @@ import com.oblevia.common.utils.DateCountDown;
 import com.oblevia.common.utils.DisplayUtil;
 import com.oblevia.common.utils.MMKVStorageUtils;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -30,8 +30,8 @@ import com.oblevia.common.bean.TestTopicGetReserveTimeListBean;
 import com.oblevia.common.utils.CommonMethodUtils;
 import com.oblevia.common.utils.DisplayUtil;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;

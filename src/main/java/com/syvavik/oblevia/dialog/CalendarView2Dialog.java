@@ -28,10 +28,10 @@ import com.oblevia.common.utils.CommonMethodUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.util.DesugarTimeZone;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -294,7 +294,7 @@ public class CalendarView2Dialog extends BaseDialogFragment<DialogCalendarView2B
         binding.tvToDay.setOnClickListener(v -> {
             // "Today" is taken in the Asia/Shanghai zone whatever the device zone is.
             // Calendar.MONTH counts from 0, hence the plus one.
-            final Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+            final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);

@@ -20,9 +20,9 @@ import com.oblevia.common.base.BaseDialogFragment;
 import com.oblevia.common.base.BaseViewModel;
 import com.oblevia.common.utils.CommonMethodUtils;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.List;
 

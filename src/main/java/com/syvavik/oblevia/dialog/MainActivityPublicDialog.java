@@ -25,9 +25,9 @@ import com.oblevia.common.utils.ConstantsUtils;
 import com.oblevia.common.utils.DisplayUtil;
 import com.oblevia.common.utils.MMKVStorageUtils;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 

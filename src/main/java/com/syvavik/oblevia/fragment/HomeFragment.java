@@ -70,8 +70,8 @@ import com.oblevia.common.utils.ConstantsUtils;
 import com.oblevia.common.utils.DisplayUtil;
 import com.oblevia.common.utils.MMKVStorageUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.oblevia.common.utils.CommonMethodUtils;
 import com.oblevia.common.utils.DateCountDown;
 import com.oblevia.common.utils.DisplayUtil;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public class MyTestOneFragment extends BaseFragment<FragmentMyTestOneBinding, My
         // Dates are read as Asia/Shanghai wall-clock time, whatever the device zone. BigDecimal
         // accepts leading zeros, so "09" gives 9. A day without two dashes or a start without a
         // colon throws here.
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
 
         String[] split = day.split("-");
         calendar.set(Calendar.YEAR, new BigDecimal(split[0]).intValue());

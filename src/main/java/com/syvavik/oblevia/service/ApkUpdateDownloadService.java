@@ -9,7 +9,7 @@ import com.syvavik.oblevia.utils.Constants;
 import com.oblevia.common.base.BaseService;
 import com.oblevia.common.utils.DateCountDownSystem;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class ApkUpdateDownloadService extends BaseService {
 
     private void updateDownload() {
         //轮询一天，每100毫秒查询一次
-        Calendar currentTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Shanghai"));
+        Calendar currentTime = Calendar.getInstance(TimeZone.getTimeZone("Asia/Shanghai"));
         currentTime.add(Calendar.DAY_OF_MONTH, 1);
         dateCountDownSystem = new DateCountDownSystem(currentTime, 100);
         dateCountDownSystem.setCountDownLister(nowCalendar -> {

@@ -13,9 +13,9 @@ import com.oblevia.common.utils.CommonMethodUtils;
 import com.oblevia.common.utils.DefaultTransformer;
 import com.oblevia.common.utils.RetrofitClient;
 
-import j$.time.LocalDateTime;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 public class MyGiftActivityViewModel extends BaseViewModel {
     /**

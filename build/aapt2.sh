@@ -22,7 +22,7 @@ if [ -d "$base/src/main/res" ]; then
 fi
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" net.torlevo.android.player.scenes.single | sort -u | paste -sd: -)
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
     "${overlays[@]}" "${app[@]}" "${assets[@]}" \
     --stable-ids "$out/stable-ids.txt" --emit-ids "$out/emitted-ids.txt" \

@@ -1,0 +1,150 @@
+package com.syvavik.oblevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syvavik.oblevia.R;
+
+/**
+ * Typed references to the views with ids in R.layout.item_consult_list3. Every field is non-null,
+ * because bind throws rather than build an instance while any of them is absent.
+ */
+public final class ItemConsultList3Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout clParentConsultList3;
+
+    @NonNull
+    public final ImageFilterView ivHead;
+
+    @NonNull
+    public final TextView tvMoney;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvShow;
+
+    @NonNull
+    public final TextView tvTag1;
+
+    @NonNull
+    public final TextView tvTag2;
+
+    @NonNull
+    public final TextView tvTag3;
+
+    private ItemConsultList3Binding(@NonNull LinearLayout rootView,
+            @NonNull ConstraintLayout clParentConsultList3, @NonNull ImageFilterView ivHead,
+            @NonNull TextView tvMoney, @NonNull TextView tvName, @NonNull TextView tvShow,
+            @NonNull TextView tvTag1, @NonNull TextView tvTag2, @NonNull TextView tvTag3) {
+        this.rootView = rootView;
+        this.clParentConsultList3 = clParentConsultList3;
+        this.ivHead = ivHead;
+        this.tvMoney = tvMoney;
+        this.tvName = tvName;
+        this.tvShow = tvShow;
+        this.tvTag1 = tvTag1;
+        this.tvTag2 = tvTag2;
+        this.tvTag3 = tvTag3;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemConsultList3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemConsultList3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params; attaching happens here, so parent must be
+        // non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.item_consult_list3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each view among the descendants of rootView. The first id not found ends the
+     * search with a NullPointerException naming that resource.
+     */
+    @NonNull
+    public static ItemConsultList3Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.clParentConsultList3;
+            ConstraintLayout clParentConsultList3 = ViewBindings.findChildViewById(rootView, id);
+            if (clParentConsultList3 == null) {
+                break missingId;
+            }
+
+            id = R.id.ivHead;
+            ImageFilterView ivHead = ViewBindings.findChildViewById(rootView, id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            id = R.id.tvMoney;
+            TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+            if (tvMoney == null) {
+                break missingId;
+            }
+
+            id = R.id.tvName;
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvShow;
+            TextView tvShow = ViewBindings.findChildViewById(rootView, id);
+            if (tvShow == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTag1;
+            TextView tvTag1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTag1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTag2;
+            TextView tvTag2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTag2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTag3;
+            TextView tvTag3 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTag3 == null) {
+                break missingId;
+            }
+
+            return new ItemConsultList3Binding((LinearLayout) rootView, clParentConsultList3,
+                    ivHead, tvMoney, tvName, tvShow, tvTag1, tvTag2, tvTag3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

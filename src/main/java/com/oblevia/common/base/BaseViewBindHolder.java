@@ -2,7 +2,7 @@ package com.oblevia.common.base;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * 基础的使用viewbinding的Viewholder的基类

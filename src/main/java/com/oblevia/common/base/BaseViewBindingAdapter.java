@@ -1,5 +1,6 @@
 package com.oblevia.common.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ import java.util.List;
  * @param <VH> ViewHolder的类型
  */
 public abstract class BaseViewBindingAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    protected Context mContext;//RecyclerView的Context，创建ViewHolder时赋值
 
     /**
      * The views come from getViewBinding, so layoutResId is not used to inflate items.
@@ -27,7 +29,7 @@ public abstract class BaseViewBindingAdapter<T, VH extends BaseViewHolder> exten
     }
 
     public BaseViewBindingAdapter(int layoutResId) {
-        super(layoutResId);
+        super(layoutResId, null);
     }
 
 
@@ -45,6 +47,7 @@ public abstract class BaseViewBindingAdapter<T, VH extends BaseViewHolder> exten
     protected VH onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The parent is passed for layout params only. RecyclerView attaches item views itself, so
         // the binding must not attach to it.
+        mContext = parent.getContext();
         return getViewBinding(viewType, LayoutInflater.from(mContext), parent);
     }
 

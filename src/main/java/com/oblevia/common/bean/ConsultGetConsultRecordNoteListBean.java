@@ -1,0 +1,106 @@
+package com.oblevia.common.bean;
+
+import java.util.List;
+
+/**
+ * Response of POST consult/getConsultRecordNoteList: the envelope {code, msg, data}; field names
+ * are the JSON keys.
+ */
+public class ConsultGetConsultRecordNoteListBean {
+    private int code;
+    private Data data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class Data {
+        private int currentPage;
+        private List<Record> records;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public void setCurrentPage(int currentPage) {
+            this.currentPage = currentPage;
+        }
+
+        public List<Record> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<Record> records) {
+            this.records = records;
+        }
+    }
+
+    public static class Record {
+        private String createTime;
+        private int id;
+        private String note;
+        private int reserveId;
+        private boolean isExpanded;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getNote() {
+            return note;
+        }
+
+        public void setNote(String note) {
+            this.note = note;
+        }
+
+        public int getReserveId() {
+            return reserveId;
+        }
+
+        public void setReserveId(int reserveId) {
+            this.reserveId = reserveId;
+        }
+
+        public boolean isExpanded() {
+            return isExpanded;
+        }
+
+        public void setExpanded(boolean expanded) {
+            this.isExpanded = expanded;
+        }
+    }
+}

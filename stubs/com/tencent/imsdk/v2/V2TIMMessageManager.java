@@ -1,0 +1,36 @@
+// Stand-in for the Tencent IM SDK: message history of the logged-in user (the messages sent in this run).
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class V2TIMMessageManager {
+    V2TIMMessageManager() {
+    }
+
+    /**
+     * Newest first, at most count messages older than lastMsg (all when lastMsg is null).
+     */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        if (manager.getLoginUser() == null) {
+            manager.answerError(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<V2TIMMessage> sent = manager.history().get(userID);
+        List<V2TIMMessage> result = new ArrayList<>();
+        if (sent != null) {
+            int end = lastMsg == null ? sent.size() : sent.indexOf(lastMsg);
+            if (end < 0) {
+                end = sent.size();
+            }
+            for (int i = end - 1; i >= 0 && result.size() < count; i--) {
+                result.add(sent.get(i));
+            }
+        }
+        List<V2TIMMessage> page = Collections.unmodifiableList(result);
+        manager.answer(() -> callback.onSuccess(page));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent IM SDK: user status type (only named by listener signatures here).
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserStatus {
+}

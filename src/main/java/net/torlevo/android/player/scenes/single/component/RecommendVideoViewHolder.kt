@@ -54,6 +54,7 @@ internal class RecommendVideoViewHolder(parent: ViewGroup) :
      * The default does nothing, so taps are ignored until a handler is assigned.
      */
     var onNavigateToRecommendVideo: (PLVMediaResource) -> Unit = {}
+    fun setNavigateListener(listener: (PLVMediaResource) -> Unit) { onNavigateToRecommendVideo = listener }
 
     fun bindMediaResource(mediaResource: PLVMediaResource) {
         // Each bind hides the item first, so a reused view never shows the previous video's data.

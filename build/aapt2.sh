@@ -22,6 +22,12 @@ if [ -d "$base/src/main/res" ]; then
 fi
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# ThreeTenABP reads the time-zone rules from the assets (org/threeten/bp/TZDB.dat); threetenbp's jar carries them.
+tzdb=$(tr ':' '\n' < "$target/classpath.txt" | grep '/threetenbp-[^/]*\.jar$' | head -1)
+if [ -n "$tzdb" ]; then
+    mkdir -p "$out/assets" && (cd "$out/assets" && unzip -oq "$tzdb" org/threeten/bp/TZDB.dat)
+    assets+=(-A "$out/assets")
+fi
 extra=$(printf '%s\n' "${packages[@]}" net.torlevo.android.player.scenes.single | sort -u | paste -sd: -)
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
     "${overlays[@]}" "${app[@]}" "${assets[@]}" \

@@ -156,7 +156,10 @@ final class AccountApi {
             return null;
         });
         m.put("user/verify_code", r -> {
-            st.checkSms(r.user().s("userAccnum"), r.need("code"));
+            J u = r.user();
+            st.checkSms(u.s("userAccnum"), r.need("code"));
+            // The current number is proven: a new number may be bound within the code's lifetime.
+            u.put("phoneVerifiedAt", st.now());
             return null;
         });
         m.put("user/update_Phone", r -> {
@@ -164,7 +167,9 @@ final class AccountApi {
             String phone = phone(r, "phone");
             J other = st.userByPhone(phone);
             if (other != null && other != u) throw new Req.Fail(400, "This phone number is already registered");
+            if (st.now() - u.l("phoneVerifiedAt") > Store.SMS_VALID_MS) throw new Req.Fail(400, "Please verify your current phone number first");
             st.checkSms(phone, r.need("code"));
+            u.remove("phoneVerifiedAt");
             u.put("userAccnum", phone);
             if (r.has("areaCode")) u.put("userAreaCode", r.s("areaCode"));
             st.revokeTokens(u.i("userId"));

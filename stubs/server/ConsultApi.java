@@ -34,6 +34,9 @@ final class ConsultApi {
             J d = c.pick("consultId", "consultName", "consultHomeurl", "consultBlurb", "consultBlurburl", "consultDetailsurl", "consultLabel",
                     "consultZxtype", "consultWay", "consultShowPrice", "consultState", "qrCodeUrl", "counselorLevel");
             d.put("userClassHour", u == null ? 0 : st.hoursLeft(u.i("userId"), c.l("consultId")));
+            // For the app consultShowPrice is a flag (1 = prices shown and packages sold in the app);
+            // the seed's number is the list price other pages show.
+            d.put("consultShowPrice", c.raw("bundles").isEmpty() ? 2 : 1);
             J store = Store.find(st.seedList("stores"), "id", c.l("storeId"));
             if (store != null) d.put("storeInfo", store.pick("address", "city", "district", "detailImage"));
             return d;
@@ -125,14 +128,15 @@ final class ConsultApi {
             if (rec.i("recordState") != WAITING && rec.i("recordState") != ACCEPTED) throw new Req.Fail(400, "This consultation can no longer be cancelled");
             long left = startMillis(rec) - st.now();
             if (left <= 0) throw new Req.Fail(400, "This consultation has already started");
-            boolean refund = left > 24 * HOUR || cancelsThisMonth(st, uid) < freeCancels(st);
-            st.t("cancellations").add(J.of("userId", uid, "recordId", rec.l("recordId"), "month", st.today().substring(0, 7), "refunded", refund));
-            rec.put("recordState", CANCELLED);
-            if (refund) {
-                J h = st.hours(uid, rec.l("recordConsultid"));
-                h.put("hours", h.i("hours") + 1);
+            // Within 24 hours of the start, only the month's free cancellations are allowed.
+            if (left <= 24 * HOUR && cancelsThisMonth(st, uid) >= freeCancels(st)) {
+                throw new Req.Fail(400, "You have used this month's " + freeCancels(st) + " free cancellations; a consultation within 24 hours can no longer be cancelled");
             }
-            throw new Req.Fail(200, refund ? "Cancelled, the session has been returned" : "Cancelled, the session was used up");
+            st.t("cancellations").add(J.of("userId", uid, "recordId", rec.l("recordId"), "month", st.today().substring(0, 7)));
+            rec.put("recordState", CANCELLED);
+            J h = st.hours(uid, rec.l("recordConsultid"));
+            h.put("hours", h.i("hours") + 1);
+            throw new Req.Fail(200, "Cancelled, the session has been returned");
         });
         m.put("consult/get_reserve_detail", r -> {
             J u = r.user();
@@ -233,7 +237,8 @@ final class ConsultApi {
                 task.put("stopped", st.ts());
                 int id = st.id();
                 st.t("tapes").add(J.of("crrtId", id, "crrtRecordId", task.l("recordId"), "roomId", task.s("roomId"), "crrtCreateTime", st.ts(),
-                        "recordTapeHls", st.host + "/files/tapes/" + id + ".m3u8", "recordTapeAac", st.host + "/files/tapes/" + id + ".m4a", "userId", uid));
+                        "recordTapeHls", st.host + "/files/tapes/" + id + ".m3u8", "recordTapeAac", st.host + "/files/tapes/" + id + ".m4a", "userId", uid,
+                        "seconds", (Store.millis(task.s("stopped")) - Store.millis(task.s("started"))) / 1000));
                 return null;
             }
             throw new Req.Fail(400, "No such recording");

@@ -93,8 +93,8 @@ final class CourseApi {
             }
             String key = st.token();
             st.videoKeys.put(key, s.i("sectionId"));
-            J rec = u == null ? null : playRecord(st, u.i("userId"), s.l("sectionId"));
-            return J.of("url", st.host + "/media/v/" + key, "playEnd", rec == null ? 0 : rec.l("playStudy"));
+            // playEnd: where a preview of a course not owned stops (seconds); 0 plays the whole section.
+            return J.of("url", st.host + "/media/v/" + key, "playEnd", st.ownsCourse(u, c) ? 0 : s.l("previewEnd"));
         });
         m.put("course/add_course_play_record", r -> {
             J u = r.user();
@@ -117,7 +117,8 @@ final class CourseApi {
             J u = r.userOrNull();
             String type = r.s("type");
             List<J> out = new ArrayList<>();
-            for (J c : st.seedList("courses")) if (type.isEmpty() || c.s("courseLabel").equals(type)) out.add(card(st, u, c));
+            // The course tab's own first tab, "All" (string xintongtong_all), asks for every course.
+            for (J c : st.seedList("courses")) if (type.isEmpty() || type.equals("All") || c.s("courseLabel").equals(type)) out.add(card(st, u, c));
             out.sort(Comparator.comparingLong((J c) -> c.l("courseId")).reversed());
             return Store.page(out, r.i("currentPage"), r.i("pageSize"));
         });
@@ -148,7 +149,8 @@ final class CourseApi {
             String type = r.s("type");
             List<J> out = new ArrayList<>();
             for (J t : st.seedList("tests")) {
-                if (type.isEmpty() || t.s("label").equals(type)) out.add(t.pick("testId", "testTopic", "testBlurb", "testCoverpic", "testMoney", "testWay").with("testNum", testTakers(st, t)));
+                // The app's own first tab, "All" (string xintongtong_all), asks for every test.
+                if (type.isEmpty() || type.equals("All") || t.s("label").equals(type)) out.add(t.pick("testId", "testTopic", "testBlurb", "testCoverpic", "testMoney", "testWay").with("testNum", testTakers(st, t)));
             }
             return Store.page(out, r.i("currentPage"), r.i("pageSize"));
         });
@@ -161,7 +163,10 @@ final class CourseApi {
                     .with("testAllowed", t.d("testMoney") <= 0 || (u != null && unusedTestOrder(st, u.i("userId"), t) != null) ? 0 : 1);
         });
         m.put("test_topic/get_test_questions", r -> {
-            J t = entitledTest(st, r.user(), r.l("testId"));
+            // Any logged-in user sees the questions; the paid check is on submitting (code 305,
+            // which the app answers by going back to the test page).
+            r.user();
+            J t = st.seedItem("tests", "testId", r.l("testId"));
             List<J> vos = new ArrayList<>();
             for (J q : t.list("questions")) vos.add(q.pick("questionName", "questionOption", "questionAnswer"));
             return J.of("testName", t.s("testTopic"), "totalQuestion", vos.size(), "vos", vos);
@@ -239,13 +244,18 @@ final class CourseApi {
             for (J slot : st.seed.o("analysis").list("slots")) {
                 long taken = Store.filter(st.t("analysis"), a -> a.i("onerecordState") == 2 && a.s("onerecordDay").equals(day.toString())
                         && a.s("onerecordStart").equals(slot.s("defaultdateStartTime"))).size();
-                out.add(slot.pick("defaultdateId", "defaultdateStartTime", "defaultdateEndTime").with("rest", Math.max(0, slot.l("capacity") - taken)));
+                // A full slot is left out: the app marks a day without slots as fully booked.
+                if (taken < slot.l("capacity")) out.add(slot.pick("defaultdateId", "defaultdateStartTime", "defaultdateEndTime").with("rest", slot.l("capacity") - taken));
             }
             return J.of("date", day.toString(), "iviTimeList", out);
         });
         m.put("test_topic/reservation", r -> {
             J u = r.user();
             J rec = Store.find(st.t("analysis"), "onerecordId", r.l("onerecordId"));
+            // Without a record id (the result page after a payment made earlier) the result's paid record is meant.
+            if (r.l("onerecordId") == 0) {
+                for (J a : st.t("analysis")) if (a.i("userId") == u.i("userId") && a.l("onerecordTestid") == r.l("onerecordTestid") && a.i("onerecordState") == 1) rec = a;
+            }
             if (rec == null || rec.i("userId") != u.i("userId")) throw new Req.Fail(400, "No such analysis booking");
             if (rec.i("onerecordState") == 0) throw new Req.Fail(400, "Please pay for the 1v1 analysis first");
             if (rec.i("onerecordState") != 1) throw new Req.Fail(400, "This analysis is already booked");
@@ -308,7 +318,8 @@ final class CourseApi {
         m.put("article/page_article", r -> {
             String type = r.s("type");
             List<J> out = new ArrayList<>();
-            for (J a : st.seedList("articles")) if (type.isEmpty() || a.s("label").equals(type)) out.add(articleCard(st, a));
+            // The app's own first tab, "Recommended" (string recommended), asks for the featured articles.
+            for (J a : st.seedList("articles")) if (type.isEmpty() || a.s("label").equals(type) || type.equals("Recommended") && a.b("homepage")) out.add(articleCard(st, a));
             return Store.page(out, r.i("currentPage"), r.i("pageSize"));
         });
         m.put("article/get_article_detail", r -> {

@@ -122,8 +122,10 @@ final class OrderApi {
             boolean usable = r.i("state") == 1;
             List<J> out = new ArrayList<>();
             for (J c : st.t("userCoupons")) {
-                if (c.i("userId") != uid || c.b("used") || st.couponExpired(c) || st.lockedByOrder(c)) continue;
-                if (Store.couponFits(c, r.l("goodsId"), r.i("goodsType"), Double.MAX_VALUE) == usable) out.add(couponView(c));
+                if (c.i("userId") != uid || c.b("used")) continue;
+                // Expired coupons and coupons held by an unpaid order are listed among the unusable ones.
+                boolean fits = !st.couponExpired(c) && !st.lockedByOrder(c) && Store.couponFits(c, r.l("goodsId"), r.i("goodsType"), Double.MAX_VALUE);
+                if (fits == usable) out.add(couponView(c));
             }
             return Store.page(out, r.i("currentPage"), r.i("pageSize"));
         });

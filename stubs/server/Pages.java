@@ -1,7 +1,9 @@
 // Stand-in for the app's server: what it serves by GET. Uploaded files, placeholder images and
 // media named in the seed (one solid colour; tiny media files), course videos only through keys
 // that course/get_video_url issued, the test result and detailed report pages the app's WebViews
-// load (built from the stored result; the report stays locked until bought), agreement pages.
+// load (built from the stored result; the report stays locked until bought), agreement pages, and the
+// consultation tapes: an HLS media playlist per tape, in 10-second segments of silence (the stand-in
+// call carries no sound) as long as the recording ran.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,7 +19,9 @@ final class Pages {
     }
 
     static void get(HttpExchange ex, Store st, String path, Map<String, String> q) throws IOException {
-        if (path.startsWith("/files/")) {
+        if (path.startsWith("/files/tapes/")) {
+            tape(ex, st, path.substring(13));
+        } else if (path.startsWith("/files/")) {
             String name = path.substring(7);
             Object[] up = st.files.get(name);
             if (up != null) {
@@ -29,8 +33,13 @@ final class Pages {
             else StubServer.send(ex, 200, contentType(name), media);
         } else if (path.startsWith("/media/v/")) {
             Integer section = st.videoKeys.get(path.substring(9));
-            if (section == null) text(ex, 403, "Locked", "This video is not available.");
-            else StubServer.send(ex, 200, "video/mp4", mp4("isom"));
+            if (section == null) {
+                text(ex, 403, "Locked", "This video is not available.");
+            } else {
+                // The file has no tracks: its length (the section's, from the seed) goes in a header.
+                ex.getResponseHeaders().set("X-Content-Duration", String.valueOf(CourseApi.section(st, section)[1].l("sectionSeconds")));
+                StubServer.send(ex, 200, "video/mp4", mp4("isom"));
+            }
         } else if (path.equals("/h5/test/result") || path.equals("/h5/test/report")) {
             testPage(ex, st, path.endsWith("report"), q);
         } else if (path.startsWith("/agreement/")) {
@@ -41,6 +50,37 @@ final class Pages {
         } else {
             text(ex, 404, "Not found", "Nothing at " + path);
         }
+    }
+
+    static final int SEGMENT_SECONDS = 10, TAPE_RATE = 8000;
+
+    /** "ID.m3u8": the tape's playlist; "ID-N.wav": its segment N; ID.m4a: a placeholder file. */
+    private static void tape(HttpExchange ex, Store st, String name) throws IOException {
+        String id = name.replaceAll("[-.].*$", "");
+        J tape = null;
+        for (J t : st.t("tapes")) if (String.valueOf(t.l("crrtId")).equals(id)) tape = t;
+        int segments = tape == null ? 0 : (int) Math.max(1, (tape.l("seconds") + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS);
+        if (name.endsWith(".m3u8") && tape != null) {
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int i = 0; i < segments; i++) b.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append('-').append(i).append(".wav\n");
+            StubServer.send(ex, 200, contentType(name), b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));
+        } else if (name.matches(id + "-\\d+\\.wav") && Integer.parseInt(name.replaceAll("^.*-|\\.wav$", "")) < segments) {
+            StubServer.send(ex, 200, "audio/wav", silence(SEGMENT_SECONDS));
+        } else if (name.endsWith(".m4a") && tape != null) {
+            StubServer.send(ex, 200, contentType(name), placeholder(name));
+        } else {
+            text(ex, 404, "Not found", "No tape " + name);
+        }
+    }
+
+    /** That many seconds of silence: a PCM WAV file, mono, 16 bit. */
+    static byte[] silence(int seconds) {
+        int data = seconds * TAPE_RATE * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(TAPE_RATE).putInt(TAPE_RATE * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return b.array();
     }
 
     /** The result page (or the detailed report) of a stored test result, for its owner only. */

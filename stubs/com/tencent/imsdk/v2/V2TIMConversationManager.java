@@ -1,4 +1,5 @@
-// Stand-in for the Tencent IM SDK: conversations of the logged-in user, made from the messages sent in this run.
+// Stand-in for the Tencent IM SDK: conversations of the logged-in user, made from the messages sent and
+// received in this run.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public class V2TIMConversationManager {
     }
 
     /**
-     * Nothing is ever received here (only the app's own messages exist), so nothing is unread.
+     * The received messages of all conversations that no chat page has read yet.
      */
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
@@ -19,7 +20,8 @@ public class V2TIMConversationManager {
             manager.answerError(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        manager.answer(() -> callback.onSuccess(0L));
+        long count = manager.unreadCount(null);
+        manager.answer(() -> callback.onSuccess(count));
     }
 
     /**
@@ -34,7 +36,7 @@ public class V2TIMConversationManager {
         List<V2TIMConversation> all = new ArrayList<>();
         for (Map.Entry<String, List<V2TIMMessage>> e : manager.history().entrySet()) {
             List<V2TIMMessage> messages = e.getValue();
-            all.add(new V2TIMConversation(e.getKey(), messages.get(messages.size() - 1)));
+            all.add(new V2TIMConversation(e.getKey(), messages.get(messages.size() - 1), (int) manager.unreadCount(e.getKey())));
         }
         // history() is least recently active first; lists show the latest first.
         Collections.reverse(all);

@@ -1,5 +1,6 @@
-// Stand-in for the Tencent IM SDK: login state, registered listeners and the messages the app sends in
-// this run. No server: nothing arrives unless the app sends it. Callbacks answer on the main thread.
+// Stand-in for the Tencent IM SDK: login state, registered listeners, the messages the app sends in this
+// run and those it receives, with their unread counts. No server: a message arrives only when the test
+// code, playing the other side, hands one in (receiveC2CTextMessage). Callbacks answer on the main thread.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +26,10 @@ public class V2TIMManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
-    /** Sent messages per login user, then per chat partner, least recently active partner first. */
+    /** Messages per login user, then per chat partner, least recently active partner first. */
     private final Map<String, Map<String, List<V2TIMMessage>>> messages = new LinkedHashMap<>();
+    /** Unread received messages per login user, then per chat partner (guarded by messages). */
+    private final Map<String, Map<String, Integer>> unread = new HashMap<>();
     private volatile String loginUser;
 
     private V2TIMManager() {
@@ -97,17 +101,8 @@ public class V2TIMManager {
             answerError(callback, ERR_INVALID_PARAMETERS, "text or userID is empty");
             return null;
         }
-        V2TIMMessage message = new V2TIMMessage(userID, text, System.currentTimeMillis() / 1000);
-        synchronized (messages) {
-            // Re-inserting the partner keeps the map in order of last activity.
-            Map<String, List<V2TIMMessage>> own = messages.computeIfAbsent(self, k -> new LinkedHashMap<>());
-            List<V2TIMMessage> list = own.remove(userID);
-            if (list == null) {
-                list = new ArrayList<>();
-            }
-            list.add(message);
-            own.put(userID, list);
-        }
+        V2TIMMessage message = new V2TIMMessage(userID, text, System.currentTimeMillis() / 1000, true);
+        store(self, message);
         answer(() -> {
             if (callback != null) {
                 callback.onSuccess(message);
@@ -116,7 +111,64 @@ public class V2TIMManager {
         return self + "-" + userID + "-" + message.getTimestamp();
     }
 
-    /** A snapshot of the logged-in user's sent messages per partner, least recently active first. */
+    /**
+     * A text from userID to the logged-in user, as the IM service would deliver it: kept in the
+     * history and counted unread until the chat is read. Null when nobody is logged in.
+     */
+    V2TIMMessage receiveC2CTextMessage(String userID, String text) {
+        String self = loginUser;
+        if (self == null || TextUtils.isEmpty(userID) || TextUtils.isEmpty(text)) {
+            return null;
+        }
+        V2TIMMessage message = new V2TIMMessage(userID, text, System.currentTimeMillis() / 1000, false);
+        store(self, message);
+        synchronized (messages) {
+            unread.computeIfAbsent(self, k -> new HashMap<>()).merge(userID, 1, Integer::sum);
+        }
+        return message;
+    }
+
+    private void store(String self, V2TIMMessage message) {
+        synchronized (messages) {
+            // Re-inserting the partner keeps the map in order of last activity.
+            Map<String, List<V2TIMMessage>> own = messages.computeIfAbsent(self, k -> new LinkedHashMap<>());
+            List<V2TIMMessage> list = own.remove(message.getUserID());
+            if (list == null) {
+                list = new ArrayList<>();
+            }
+            list.add(message);
+            own.put(message.getUserID(), list);
+        }
+    }
+
+    /** The logged-in user's unread messages from userID, or from everyone when userID is null. */
+    long unreadCount(String userID) {
+        synchronized (messages) {
+            Map<String, Integer> own = unread.get(loginUser);
+            if (own == null) {
+                return 0;
+            }
+            if (userID != null) {
+                return own.getOrDefault(userID, 0);
+            }
+            long total = 0;
+            for (int n : own.values()) {
+                total += n;
+            }
+            return total;
+        }
+    }
+
+    void markRead(String userID) {
+        synchronized (messages) {
+            Map<String, Integer> own = unread.get(loginUser);
+            if (own != null) {
+                own.remove(userID);
+            }
+        }
+    }
+
+    /** A snapshot of the logged-in user's messages per partner, least recently active first. */
     Map<String, List<V2TIMMessage>> history() {
         Map<String, List<V2TIMMessage>> copy = new LinkedHashMap<>();
         synchronized (messages) {

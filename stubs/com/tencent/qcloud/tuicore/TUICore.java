@@ -29,15 +29,16 @@ public class TUICore {
         context.startActivity(intent);
     }
 
-    /** The context TUILogin was given, else the running application (the real TUICore gets it at start-up). */
+    /** The running application (the real TUICore gets it at start-up), else the context TUILogin was given. */
     private static Context context() {
-        if (TUILogin.appContext != null) {
-            return TUILogin.appContext;
-        }
         try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (Exception e) {
-            return null;
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) {
+                return app;
+            }
+        } catch (Exception ignored) {
+            // not on Android
         }
+        return TUILogin.appContext;
     }
 }

@@ -15,7 +15,8 @@ public class TIMPushManager {
 
     private static final TIMPushManager INSTANCE = new TIMPushManager();
 
-    private final List<TIMPushListener> listeners = new CopyOnWriteArrayList<>();
+    /** In registration order; test code in this package delivers pushes to them, as a push channel would. */
+    final List<TIMPushListener> listeners = new CopyOnWriteArrayList<>();
 
     private TIMPushManager() {
     }

@@ -55,7 +55,6 @@ import com.oblevia.common.eventbusbean.BaseApplicationClearIMNotification;
 import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -124,8 +123,7 @@ public class CommonMethodUtils {
         }
         ActivityManager myManager = (ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         // Integer.MAX_VALUE requests every running service. The match is on the class name alone.
-        ArrayList<ActivityManager.RunningServiceInfo> runningService = (ArrayList<ActivityManager.RunningServiceInfo>) myManager.
-                getRunningServices(Integer.MAX_VALUE);
+        List<ActivityManager.RunningServiceInfo> runningService = myManager.getRunningServices(Integer.MAX_VALUE);
         for (int i = 0; i < runningService.size(); i++) {
             if (className.equals(runningService.get(i).service.getClassName())) {
                 return true;

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 意见反馈: pick a feedback type, describe the problem, optionally attach up to three
+ * Feedback: pick a feedback type, describe the problem, optionally attach up to three
  * screenshots, and send it with the account's phone number as the contact.
  */
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackActivityViewModel> {

@@ -26,7 +26,7 @@ public class WelfareZoneActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * 分页查询福利课程
+     * One page of the benefit courses, with the numbers of benefit consultants and tests.
      * The observers read the counts without a null check, so a failure posts an empty page
      * (counts 0, no courses) after a toast instead of null.
      */
@@ -56,7 +56,7 @@ public class WelfareZoneActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * 按类型分页查询福利（2-测评，3-咨询师）
+     * One page of the benefits of a type (2 tests, 3 consultants).
      * Posts the page on code 200 (which may be null), and null after a toast otherwise.
      */
     @SuppressLint("CheckResult")
@@ -85,7 +85,7 @@ public class WelfareZoneActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * 判断用户是否购买了该课程
+     * Whether the user owns the course.
      * True only for code 200 with data reading "true"; any other answer or a failure gives false.
      */
     @SuppressLint("CheckResult")

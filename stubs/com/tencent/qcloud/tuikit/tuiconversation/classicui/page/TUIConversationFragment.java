@@ -1,5 +1,5 @@
 // Stand-in for TUIConversation's classic conversation list: shows the conversations the stand-in IM SDK
-// knows (those the app sent messages to in this run); a tap opens the chat page.
+// knows (those with messages sent or received in this run) with their unread counts; a tap opens the chat page.
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.page;
 
 import android.content.Context;
@@ -79,7 +79,9 @@ public class TUIConversationFragment extends Fragment {
         for (V2TIMConversation conversation : result.getConversationList()) {
             TextView cell = new TextView(list.getContext());
             cell.setPadding(pad, pad, pad, pad);
-            cell.setText(conversation.getUserID() + "\n" + conversation.getLastMessage().getTextElem().getText());
+            // The unread count follows the partner id, as the real list's badge shows it.
+            String unread = conversation.getUnreadCount() > 0 ? " (" + conversation.getUnreadCount() + ")" : "";
+            cell.setText(conversation.getUserID() + unread + "\n" + conversation.getLastMessage().getTextElem().getText());
             if (TUIConversationConfigClassic.getCellBackground() != null) {
                 cell.setBackground(copy(TUIConversationConfigClassic.getCellBackground()));
             }

@@ -340,7 +340,8 @@ final class AccountApi {
         });
         m.put("check_in/get_my_gift", r -> {
             int uid = r.uid();
-            String month = r.s("date");
+            // The app sends the month's first moment ("2026-12-01 00:00:00"); its year and month pick the gifts.
+            String month = r.need("date").length() >= 7 ? r.s("date").substring(0, 7) : r.s("date");
             List<J> mine = new ArrayList<>();
             for (J g : st.t("gifts")) if (g.i("userId") == uid && g.s("checkInDate").startsWith(month)) mine.add(0, g.pick("checkInDate", "giftDataId", "giftLevel", "giftTitle", "giftType"));
             return Store.page(mine, r.i("currentPage"), r.i("pageSize"));

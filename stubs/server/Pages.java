@@ -2,8 +2,8 @@
 // media named in the seed (one solid colour; tiny media files), course videos only through keys
 // that course/get_video_url issued, the test result and detailed report pages the app's WebViews
 // load (built from the stored result; the report stays locked until bought), agreement pages, and the
-// consultation tapes: an HLS media playlist per tape, in 10-second segments of silence (the stand-in
-// call carries no sound) as long as the recording ran.
+// consultation tapes: an HLS media playlist per tape, in 10-second packed-audio segments (AAC, ADTS) of
+// silence (the stand-in call carries no sound) as long as the recording ran.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,7 +54,7 @@ final class Pages {
 
     static final int SEGMENT_SECONDS = 10, TAPE_RATE = 8000;
 
-    /** "ID.m3u8": the tape's playlist; "ID-N.wav": its segment N; ID.m4a: a placeholder file. */
+    /** "ID.m3u8": the tape's playlist; "ID-N.aac": its segment N; ID.m4a: a placeholder file. */
     private static void tape(HttpExchange ex, Store st, String name) throws IOException {
         String id = name.replaceAll("[-.].*$", "");
         J tape = null;
@@ -62,10 +62,10 @@ final class Pages {
         int segments = tape == null ? 0 : (int) Math.max(1, (tape.l("seconds") + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS);
         if (name.endsWith(".m3u8") && tape != null) {
             StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-PLAYLIST-TYPE:VOD\n");
-            for (int i = 0; i < segments; i++) b.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append('-').append(i).append(".wav\n");
+            for (int i = 0; i < segments; i++) b.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append('-').append(i).append(".aac\n");
             StubServer.send(ex, 200, contentType(name), b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));
-        } else if (name.matches(id + "-\\d+\\.wav") && Integer.parseInt(name.replaceAll("^.*-|\\.wav$", "")) < segments) {
-            StubServer.send(ex, 200, "audio/wav", silence(SEGMENT_SECONDS));
+        } else if (name.matches(id + "-\\d+\\.aac") && Integer.parseInt(name.replaceAll("^.*-|\\.aac$", "")) < segments) {
+            StubServer.send(ex, 200, "audio/aac", silence(SEGMENT_SECONDS));
         } else if (name.endsWith(".m4a") && tape != null) {
             StubServer.send(ex, 200, contentType(name), placeholder(name));
         } else {
@@ -73,14 +73,18 @@ final class Pages {
         }
     }
 
-    /** That many seconds of silence: a PCM WAV file, mono, 16 bit. */
+    /** That many seconds of silence: AAC-LC frames (mono, 8 kHz, 1024 samples each) in ADTS headers. */
     static byte[] silence(int seconds) {
-        int data = seconds * TAPE_RATE * 2;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(TAPE_RATE).putInt(TAPE_RATE * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
-        return b.array();
+        byte[] frame = {0x21, 0x10, 0x04, 0x60, (byte) 0x8c, 0x1c};
+        int length = 7 + frame.length, frames = (seconds * TAPE_RATE + 1023) / 1024;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) {
+            // Sync word, MPEG-4, no CRC; profile LC, rate index 11 (8 kHz), one channel; frame length; buffer full.
+            out.write(new byte[]{(byte) 0xff, (byte) 0xf1, (byte) 0x6c, (byte) (0x40 | (length >> 11)), (byte) (length >> 3),
+                    (byte) (((length & 7) << 5) | 0x1f), (byte) 0xfc}, 0, 7);
+            out.write(frame, 0, frame.length);
+        }
+        return out.toByteArray();
     }
 
     /** The result page (or the detailed report) of a stored test result, for its owner only. */
@@ -148,6 +152,8 @@ final class Pages {
         String type = contentType(name);
         if (type.startsWith("image/")) return StubServer.png(name, 64, 64);
         if (type.equals("video/mp4")) return mp4("isom");
+        // An .aac name (the daily check-in audio) is two seconds of playable silence.
+        if (name.toLowerCase(Locale.ROOT).endsWith(".aac")) return silence(2);
         if (type.equals("audio/mp4")) return mp4("M4A ");
         if (type.contains("mpegurl")) return "#EXTM3U\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
         if (type.contains("android")) return ("Stand-in package " + name).getBytes(StandardCharsets.UTF_8);

@@ -1,4 +1,4 @@
-// Stand-in for TIMPush: push event listener (no push channel exists here, so no event comes).
+// Stand-in for TIMPush: push event listener (no push channel exists here: only test code, playing one, calls it).
 package com.tencent.qcloud.tim.push;
 
 public class TIMPushListener {

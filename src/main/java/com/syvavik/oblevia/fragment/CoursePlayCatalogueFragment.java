@@ -259,7 +259,7 @@ public class CoursePlayCatalogueFragment extends BaseFragment<FragmentCoursePlay
      * The two must change together.
      */
     private void updateSuspensionBar() {
-        CourseGetCourseChapterListBean.ChapterVo chapterVo = catalogueAdapter.getItem(mCurrentPosition);
+        CourseGetCourseChapterListBean.ChapterVo chapterVo = catalogueAdapter.getItemOrNull(mCurrentPosition);
         // If there is no chapter for the current position, the bar is left as it is.
         if (chapterVo == null) {
             return;

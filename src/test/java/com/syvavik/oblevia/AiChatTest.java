@@ -1,0 +1,135 @@
+package com.syvavik.oblevia;
+
+import static com.syvavik.oblevia.ConsultationsTest.dialog;
+import static com.syvavik.oblevia.ConsultationsTest.follow;
+import static com.syvavik.oblevia.ConsultationsTest.main;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblevia.common.bean.AiListConvBean;
+import com.oblevia.common.utils.RetrofitClient;
+import com.syvavik.oblevia.activity.AIChatActivity;
+import com.syvavik.oblevia.activity.AIDialogueRecordActivity;
+import com.syvavik.oblevia.activity.MainActivity;
+import com.syvavik.oblevia.dialog.PublicDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** J29: the AI chat from the floating button, and its history (on a tall screen, as ConsultationsTest). */
+@Config(qualifiers = "h2000dp")
+public class AiChatTest extends Harness {
+    /** As in ConsultationsTest: services bind as on Android. */
+    @Before
+    public void realServices() {
+        new ConsultationsTest().realServices();
+    }
+
+    @After
+    public void noRealServices() {
+        new ConsultationsTest().noRealServices();
+    }
+
+    @Test
+    public void j29AskTheAiAndReviewTheHistory() {
+        login("13800150029");
+        MainActivity main = main();
+        waitFor("the AI button", () -> main.findViewById(R.id.aiSemmiView).getVisibility() == View.VISIBLE);
+        tap(main.findViewById(com.oblevia.common.R.id.flContent));
+        AIChatActivity chat = follow(AIChatActivity.class);
+        waitFor("the suggested questions", () -> shows(chat, "How can I sleep better?"));
+
+        ask(chat, "Poor sleep again");
+        waitFor("the answer", () -> shows(chat, "You mentioned sleep"));
+        row(chat, 1).findViewById(R.id.llAgree).performClick();
+        String convId = convs().get(0).getConvId();
+        waitFor("the like", () -> RetrofitClient.getApi().aiGetConvDetail(convId).blockingFirst().getData().get(1).getIsLike() == 1);
+
+        chat.findViewById(R.id.llNewConversation).performClick();
+        AIChatActivity fresh = follow(AIChatActivity.class);
+        assertTrue(chat.isFinishing());
+        assertEquals(View.VISIBLE, fresh.findViewById(R.id.llFirstDisplay).getVisibility());
+        fresh.findViewById(R.id.ivMenu).performClick();
+        AIDialogueRecordActivity history = follow(AIDialogueRecordActivity.class);
+        waitFor("the conversation in the history", () -> shows(history, "Poor sleep again"));
+        history.findViewById(R.id.clTitleParent).performClick();
+        AIChatActivity old = follow(AIChatActivity.class);
+        waitFor("the old conversation", () -> ((RecyclerView) old.findViewById(R.id.rvMessageList)).getAdapter().getItemCount() == 2 && shows(old, "You mentioned sleep"));
+    }
+
+    @Test
+    public void emptyQuestionIsNotSent() {
+        login("13800150101");
+        MainActivity main = main();
+        AIChatActivity chat = ConsultationsTest.open(AIChatActivity.class, new Intent(main, AIChatActivity.class));
+        ask(chat, "   ");
+        assertEquals(chat.getString(R.string.contentCannotEmpty), ConsultationsTest.toast());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rvMessageList)).getAdapter().getItemCount());
+        assertTrue(convs().isEmpty());
+    }
+
+    @Test
+    public void historyDeletesAndFindsConversations() {
+        login("13800150102");
+        RetrofitClient.getApi().aiMessage("Worry keeps me up", null).blockingFirst();
+        RetrofitClient.getApi().aiMessage("My teenager is quiet", null).blockingFirst();
+        MainActivity main = main();
+        AIDialogueRecordActivity history = ConsultationsTest.open(AIDialogueRecordActivity.class, new Intent(main, AIDialogueRecordActivity.class));
+        waitFor("both conversations", () -> shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
+
+        View list = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordListFragment").getView();
+        View search = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordResultFragment").getView();
+        list.findViewById(R.id.clInputSearch).performClick();
+        ((EditText) search.findViewById(R.id.vInputSearch)).setText("teenager");
+        waitFor("the search result", () -> search.findViewById(R.id.tvSemmiContent) != null && shows(history, "My teenager is quiet"));
+        search.findViewById(R.id.clRecordParent).performClick();
+        Intent open = ConsultationsTest.next(AIChatActivity.class);
+        String teen = convs().stream().filter(c -> c.getTitle().contains("teenager")).findFirst().get().getConvId();
+        assertEquals(teen, open.getStringExtra("convId"));
+        search.findViewById(R.id.tvCancel).performClick();
+        waitFor("the list again", () -> ConsultationsTest.row(list, "Worry keeps me up") != null);
+
+        history.findViewById(R.id.ivDelete).performClick();
+        View worryRow = ConsultationsTest.row(list, "Worry keeps me up").findViewById(R.id.clTitleParent);
+        String worry = convs().stream().filter(c -> c.getTitle().contains("Worry")).findFirst().get().getConvId();
+        worryRow.performClick();
+        list.findViewById(R.id.tvDelete).performClick();
+        PublicDialog confirm = dialog(history, PublicDialog.class);
+        confirm.getDialog().findViewById(R.id.tvOK).performClick();
+        waitFor("the list without it", () -> !shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
+        assertFalse(convs().stream().anyMatch(c -> c.getConvId().equals(worry)));
+    }
+
+    private static List<AiListConvBean.Datum> convs() {
+        return RetrofitClient.getApi().aiListConv().blockingFirst().getData();
+    }
+
+    private static void ask(AIChatActivity chat, String question) {
+        ((EditText) chat.findViewById(R.id.etInput)).setText(question);
+        chat.findViewById(R.id.llSend).performClick();
+    }
+
+    private static View row(AIChatActivity chat, int position) {
+        RecyclerView list = chat.findViewById(R.id.rvMessageList);
+        waitFor("message row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger put down and lifted without moving, as the floating button reads a tap. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+}

@@ -1,0 +1,371 @@
+package com.syvavik.oblevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.oblevia.common.bean.UserGetUserArchivesBean;
+import com.oblevia.common.utils.MMKVStorageUtils;
+import com.oblevia.common.utils.RetrofitClient;
+import com.syvavik.oblevia.activity.DetailedReportActivity;
+import com.syvavik.oblevia.activity.MyTestActivity;
+import com.syvavik.oblevia.activity.OrderDetailsHavePaidActivity;
+import com.syvavik.oblevia.activity.PersonalFileActivity;
+import com.syvavik.oblevia.activity.ReservationResolutionActivity;
+import com.syvavik.oblevia.activity.ReservationSuccessfulActivity;
+import com.syvavik.oblevia.activity.StartTestActivity;
+import com.syvavik.oblevia.activity.TestDetailsActivity;
+import com.syvavik.oblevia.activity.TestListActivity;
+import com.syvavik.oblevia.activity.TestResultActivity;
+import com.syvavik.oblevia.dialog.OneAnalyzeCancelDialog;
+import com.syvavik.oblevia.dialog.PaymentDialog;
+import com.syvavik.oblevia.utils.MethodUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import server.Payments;
+
+/** Psychological tests (J16 to J19): taking a test, the paid report and 1v1 analysis, my tests. */
+public class PsyTestsTest extends Harness {
+    static final int MOOD_CHECK = 41, STRESS_SCALE = 42;
+
+    @Before
+    public void newSession() {
+        // Each test is another user on the same device: the previous session's store is gone.
+        MMKVStorageUtils.clearAll();
+        consent();
+    }
+
+    @Test
+    public void j16TakeATestAndSeeTheResult() throws Exception {
+        login("13800120001");
+        TestListActivity list = start(TestListActivity.class, new Intent());
+        until("the test list", () -> find(list.getWindow().getDecorView(), "Mood Check") != null);
+        tap(find(list.getWindow().getDecorView(), "Mood Check"));
+        TestDetailsActivity details = next(list, TestDetailsActivity.class);
+        until("the test page", () -> "Mood Check".contentEquals(details.binding.tvTitle.getText()));
+        tap(details.binding.tvStart);
+        StartTestActivity test = next(details, StartTestActivity.class);
+        until("the questions", () -> shows(test, "I felt calm."));
+        for (int i = 0; i < 3; i++) {
+            tap(find(page(test.binding.viewPager2), "Often"));
+            later(300);
+        }
+        tap(test.binding.tvLook);
+        until("the result", () -> shadowOf(test).peekNextStartedActivity() != null);
+        TestResultActivity result = next(test, TestResultActivity.class);
+        String url = shadowOf(result.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/test/result?id=") && url.contains("&token="));
+        assertTrue(get(url).contains("Steady"));
+        until("the recommendations", () -> shows(result, "Understanding Anxiety") && shows(result, "Lin Qiao"));
+    }
+
+    @Test
+    public void j17BuyOrReadTheDetailedReport() throws Exception {
+        login("13800120002");
+        TestResultActivity result = resultOf(takeMoodCheck());
+        until("the buttons", () -> result.binding.llBtn.getVisibility() == View.VISIBLE);
+        tap(result.binding.tvViewDetailedReport);
+        View pay = dialog(result, PaymentDialog.class);
+        assertNotNull(find(pay, "Mood Check-"));
+        installAlipay();
+        tap(pay.findViewById(R.id.tvPayment));
+        String order = unpaid(result);
+        String report = shadowOf(result.binding.webView).getLastLoadedUrl().replace("/result?", "/report?");
+        assertTrue(get(report).contains("locked"));
+
+        assertTrue(Payments.markPaid(order));
+        TestResultActivity again = start(TestResultActivity.class, result.getIntent());
+        until("the bought report", () -> again.binding.llBtn.getVisibility() == View.VISIBLE);
+        tap(again.binding.tvViewDetailedReport);
+        DetailedReportActivity detailed = next(again, DetailedReportActivity.class);
+        assertTrue(get(shadowOf(detailed.binding.webView).getLastLoadedUrl()).contains("Detailed report"));
+    }
+
+    @Test
+    public void j18BuyAndBookAnAnalysis() throws Exception {
+        login("13800120003");
+        completeFile();
+        TestResultActivity result = resultOf(takeMoodCheck());
+        until("the buttons", () -> result.binding.llBtn.getVisibility() == View.VISIBLE);
+        tap(result.binding.tvSchedule1V1Parsing);
+        View pay = dialog(result, PaymentDialog.class);
+        installAlipay();
+        tap(pay.findViewById(R.id.tvPayment));
+        assertTrue(Payments.markPaid(unpaid(result)));
+
+        MyTestActivity mine = start(MyTestActivity.class, new Intent());
+        tap(mine.binding.tvAppointmentRecord);
+        until("the paid analysis", () -> visible(mine, R.id.tvMakeAppointment));
+        tap(mine.findViewById(R.id.tvMakeAppointment));
+        ReservationResolutionActivity booking = next(mine, ReservationResolutionActivity.class);
+        assertEquals(ReservationSuccessfulActivity.class.getName(), book(booking, "10:00-10:30"));
+
+        MyTestActivity after = start(MyTestActivity.class, new Intent());
+        tap(after.binding.tvAppointmentRecord);
+        until("the booking in my list", () -> shows(after, "10:00:00"));
+    }
+
+    @Test
+    public void j19MyTests() throws Exception {
+        login("13800120004");
+        int resultId = takeMoodCheck();
+        TestListActivity list = start(TestListActivity.class, new Intent());
+        tap(list.binding.tvMyTestSmall);
+        MyTestActivity mine = next(list, MyTestActivity.class);
+        until("my test", () -> shows(mine, "Mood Check") && visible(mine, R.id.tvLook));
+        tap(mine.findViewById(R.id.tvLook));
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(TestResultActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(resultId, open.getIntExtra("resultId", -1));
+    }
+
+    @Test
+    public void paidTestsUnansweredQuestionsAndCancelledBookings() throws Exception {
+        login("13800120005");
+        // A paid test without payment: starting asks for payment ...
+        Intent stress = new Intent().putExtra("testId", STRESS_SCALE);
+        TestDetailsActivity details = start(TestDetailsActivity.class, stress);
+        until("the paid test", () -> shows(details, "9.00"));
+        tap(details.binding.tvStart);
+        assertNotNull(dialog(details, PaymentDialog.class));
+        assertNull(shadowOf(details).getNextStartedActivity());
+
+        // ... an unanswered question stops the submit, and a submit without payment is sent back.
+        StartTestActivity test = start(StartTestActivity.class, new Intent(stress).putExtra("testWay", 1));
+        until("the questions", () -> shows(test, "Work feels heavy."));
+        tap(find(page(test.binding.viewPager2), "Never"));
+        later(300);
+        tap(find(page(test.binding.viewPager2), "Headaches"));
+        tap(test.binding.tvNextQuestion);
+        later(300);
+        tap(find(page(test.binding.viewPager2), "Yes"));
+        later(300);
+        tap(test.binding.tvLook);
+        assertEquals(test.getString(R.string.pleaseFillAnswerQuestionFirstProceedSubsequentQuestions), toast());
+        assertNull(shadowOf(test).getNextStartedActivity());
+        ((TextView) page(test.binding.viewPager2).findViewById(R.id.etInput)).setText("Deadlines");
+        tap(test.binding.tvLook);
+        until("the refusal", () -> shadowOf(test).peekNextStartedActivity() != null);
+        assertEquals(TestDetailsActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(test.isFinishing());
+
+        // A booking needs a complete personal file; a cancelled booking frees its slot.
+        int analysis = paidAnalysis(takeMoodCheck());
+        Intent bookIntent = new Intent().putExtra("iviReserveId", analysis);
+        ReservationResolutionActivity booking = start(ReservationResolutionActivity.class, bookIntent);
+        assertEquals(PersonalFileActivity.class.getName(), book(booking, "20:00-20:30"));
+        completeFile();
+        assertEquals(ReservationSuccessfulActivity.class.getName(), book(start(ReservationResolutionActivity.class, bookIntent), "20:00-20:30"));
+        ReservationResolutionActivity full = dayTwo(start(ReservationResolutionActivity.class, bookIntent));
+        assertEquals(View.VISIBLE, full.binding.tvTimeSlotFullyBooked3.getVisibility());
+
+        MyTestActivity mine = start(MyTestActivity.class, new Intent());
+        tap(mine.binding.tvAppointmentRecord);
+        until("the booking", () -> visible(mine, R.id.tvCancel));
+        tap(mine.findViewById(R.id.tvCancel));
+        tap(dialog(mine, OneAnalyzeCancelDialog.class).findViewById(R.id.tvCancel));
+        until("the cancellation", () -> visible(mine, R.id.tvMakeAppointment));
+        ReservationResolutionActivity freed = dayTwo(start(ReservationResolutionActivity.class, bookIntent));
+        assertNotNull(find(freed.binding.rv3, "20:00-20:30"));
+    }
+
+    // ---- steps ---------------------------------------------------------------------------------
+
+    /** Takes the free Mood Check with the app's own call and returns the result id. */
+    static int takeMoodCheck() {
+        return RetrofitClient.getApi().testTopicCreateTestResult(MOOD_CHECK, "{\"1\":\"A\",\"2\":\"B\",\"3\":\"C\"}", 30, 1)
+                .blockingFirst().getData().getResultId();
+    }
+
+    /** The result screen as the test screen opens it. */
+    static TestResultActivity resultOf(int resultId) {
+        return start(TestResultActivity.class, new Intent().putExtra("resultId", resultId).putExtra("testId", MOOD_CHECK)
+                .putExtra("simpleUrl", server.hostUrl() + "/h5/test/result"));
+    }
+
+    /** Orders the 1v1 analysis of a result (as the payment dialog does), marks it paid, returns the record id. */
+    static int paidAnalysis(int resultId) {
+        int id = RetrofitClient.getApi().orderGenerateOrder("99.0", 3, "Mood Check", resultId, MOOD_CHECK, null, 0).blockingFirst().getData().getIviReserveId();
+        assertTrue(Payments.markPaid(latestOrder(3)));
+        return id;
+    }
+
+    /** Fills in the personal file through the API and keeps its progress, as the app does at start. */
+    static void completeFile() {
+        RetrofitClient.getApi().userAddUserArchives("Lee", 1, "1990-05-01", "Zhejiang-Hangzhou-Xihu", "[\"Personal growth\"]", "Sleep", "[\"Other\"]").blockingFirst();
+        UserGetUserArchivesBean.UserArchivesVo file = RetrofitClient.getApi().userGetUserArchives().blockingFirst().getData();
+        assertEquals(100, MethodUtils.userGetUserArchivesProgressSave(file));
+    }
+
+    /** Picks tomorrow on the booking screen and lets its slots arrive. */
+    static ReservationResolutionActivity dayTwo(ReservationResolutionActivity booking) {
+        pick(booking.binding.rv1, booking.binding.llTime2);
+        return booking;
+    }
+
+    /** Books a slot tomorrow and returns the screen that opened (success or the personal file). */
+    static String book(ReservationResolutionActivity booking, String slot) {
+        dayTwo(booking); if (find(booking.getWindow().getDecorView(), slot) == null) System.out.println("DEBUGB " + texts(booking.getWindow().getDecorView()) + " " + toast());
+        tap(find(dayTwo(booking).getWindow().getDecorView(), slot));
+        tap(booking.binding.tvConfirmAppointment);
+        until("the booking answer", () -> shadowOf(booking).peekNextStartedActivity() != null);
+        return shadowOf(booking).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    // ---- helpers (CounsellingTest uses them too) ------------------------------------------------
+
+    /** The payment answers unpaid: the app opens the order to pay; returns its number. */
+    static String unpaid(Activity from) {
+        until("the payment's answer", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent order = shadowOf(from).getNextStartedActivity();
+        assertEquals(OrderDetailsHavePaidActivity.class.getName(), order.getComponent().getClassName());
+        return order.getStringExtra("orderNum");
+    }
+
+    /** The user's newest order of a type (1 to 3 are listed together), or null. */
+    static String latestOrder(int type) {
+        for (com.oblevia.common.bean.OrderPageMyOrderBean.Record o
+                : RetrofitClient.getApi().orderPageMyOrder(1, 20, type <= 3 ? 1 : type).blockingFirst().getData().getRecords()) {
+            if (o.getOrderType() == type && o.getOrderState() == 0) return o.getOrderNum();
+        }
+        return null;
+    }
+
+    /** Alipay present on the phone (the app checks before paying; the payment itself stays unpaid). */
+    static void installAlipay() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The view of a dialog of that class that the activity shows. */
+    static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        until(type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true;
+            return false;
+        });
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** The current page of a ViewPager2. */
+    static View page(ViewPager2 pager) {
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    static boolean visible(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** The first shown TextView under root whose text contains s, or null. */
+    static TextView find(View root, String s) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: the nearest view up the tree that listens for clicks. */
+    static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like waitFor, but lets the app's clock run too (delayed posts, animations, count-downs). */
+    static void until(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            later(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Taps a day tile (none: the day the screen opened on) and waits until that day's times have
+     * arrived: the list has been replaced and then stays the same for a while.
+     */
+    static void pick(RecyclerView times, View day) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) times.getAdapter();
+        Object[] last = {adapter.getData()};
+        long[] since = {System.currentTimeMillis()};
+        boolean[] replaced = {day == null};
+        if (day != null) tap(day);
+        until("the day's times", () -> {
+            if (adapter.getData() != last[0]) {
+                last[0] = adapter.getData();
+                since[0] = System.currentTimeMillis();
+                replaced[0] = true;
+            }
+            return replaced[0] && System.currentTimeMillis() - since[0] > 700;
+        });
+    }
+
+    /** Lets pending answers of the server stand-in arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        until("the answers", () -> System.currentTimeMillis() > end);
+    }
+
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.oblevia.common.R.id.tv_msg)).getText().toString();
+    }
+
+    static String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -112,7 +112,9 @@ public class AccountTest extends Harness {
         Intent pick = next(NumberCodeSelectActivity.class);
         NumberCodeSelectActivity picker = open(NumberCodeSelectActivity.class, pick);
         waitFor("the area codes", () -> find(picker.getWindow().getDecorView(), "+852") != null);
-        ((View) find(picker.getWindow().getDecorView(), "+86").getParent()).findViewById(R.id.clParentItem).performClick();
+        View row = find(picker.getWindow().getDecorView(), "+86");
+        while (row.getId() != R.id.clParentItem) row = (View) row.getParent();
+        row.performClick();
         assertEquals("+86", shadowOf(picker).getResultIntent().getStringExtra("phoneNumberCode"));
         shadowOf(login).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("+86", login.binding.tvNumberCode.getText().toString());

@@ -56,15 +56,14 @@ public class Pins {
             String[] kv = line.split(" = ");
             if (kv.length == 2) emitted.put(kv[0].substring(kv[0].indexOf(':') + 1), (int) Long.decode(kv[1].trim()).longValue());
         }
-        int same = 0, absent = 0;
+        int same = 0;
         for (Map.Entry<String, Integer> e : pins.entrySet()) {
             Integer got = emitted.get(e.getKey());
-            if (got == null) absent++;
-            else if (got.intValue() != e.getValue()) errors.add(String.format("%s: R says 0x%08x, aapt2 gave 0x%08x", e.getKey(), e.getValue(), got));
-            else same++;
+            if (got != null && got.intValue() != e.getValue()) errors.add(String.format("%s: R says 0x%08x, aapt2 gave 0x%08x", e.getKey(), e.getValue(), got));
+            else if (got != null) same++;
         }
         if (!errors.isEmpty()) fail(errors);
-        System.out.println("pins: " + same + " R constants equal aapt2's ids; " + absent + " name no resource");
+        System.out.println("pins: " + same + " R constants equal aapt2's ids");
     }
 
     static Set<String> styleNames(Path res) throws IOException {

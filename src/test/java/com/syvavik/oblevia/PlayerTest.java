@@ -156,7 +156,7 @@ public class PlayerTest extends Harness {
         });
         waitFor("the manager's start", () -> finished[0] || !failures.isEmpty());
         assertEquals(List.of(), failures);
-        PLVMediaDownloader restored = PLVMediaDownloaderManager.getDownloader(resource);
+        PLVMediaDownloader restored = PLVMediaDownloaderManager.getDownloader(resource, downloader.getListenerRegistry().getDownloadBitRate().getValue());
         assertNotSame(downloader, restored);
         assertEquals(PLVMediaDownloadStatus.COMPLETED, restored.getListenerRegistry().getStatus().getValue());
         assertNull(restored.getListenerRegistry().getError().getValue());

@@ -34,9 +34,13 @@ import com.syvavik.oblevia.activity.ConsultSearchResultActivity;
 import com.syvavik.oblevia.activity.ConsultStoreDetailsActivity;
 import com.syvavik.oblevia.activity.MainActivity;
 import com.syvavik.oblevia.activity.PersonalFileActivity;
+import com.syvavik.oblevia.dialog.CalendarView2Dialog;
+import com.syvavik.oblevia.dialog.ConsultNoviceGuideDialog;
+import com.syvavik.oblevia.dialog.ConsultTeacherQrCodeDialog;
 import com.syvavik.oblevia.dialog.PsychologicalAgreementDialog;
 import com.syvavik.oblevia.fragment.ConsultFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -58,6 +62,12 @@ public class CounsellingTest extends Harness {
         consent();
     }
 
+    @After
+    public void letAnswersArrive() {
+        // Answers still on their way would reach the next test's screens.
+        settle();
+    }
+
     @Test
     public void j20FindACounsellorOrInstitution() throws Exception {
         login("13800130001");
@@ -74,14 +84,20 @@ public class CounsellingTest extends Harness {
         tap(details.binding.ivShareBlack);
         dialog(details, ShareDialog.class);
 
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(ConsultNoviceGuideDialog.class.getName()) != null);
+        ((View) find(consultTab(main), "In person").getParent()).performClick();
+        until("the institutions", () -> find(consultTab(main), "Riverside Counselling Centre") != null);
+        tap(find(consultTab(main), "Riverside Counselling Centre"));
+        ConsultStoreDetailsActivity store = next(main, ConsultStoreDetailsActivity.class);
+        until("its counsellors", () -> find(store.getWindow().getDecorView(), "Lin Qiao") != null);
+
         tap(consultTab(main).findViewById(R.id.ivSearchPurple));
         ConsultSearchResultActivity search = next(main, ConsultSearchResultActivity.class);
-        search.binding.etInputSearch.setText("Riverside");
+        search.binding.etInputSearch.setText("Jun");
         tap(search.binding.tvSearch);
-        until("the institution", () -> find(search.getWindow().getDecorView(), "Riverside Counselling Centre") != null);
-        tap(find(search.getWindow().getDecorView(), "Riverside Counselling Centre"));
-        ConsultStoreDetailsActivity store = next(search, ConsultStoreDetailsActivity.class);
-        until("its counsellors", () -> find(store.getWindow().getDecorView(), "Lin Qiao") != null);
+        until("the counsellor found", () -> find(search.getWindow().getDecorView(), "Jun He") != null);
+        tap(find(search.getWindow().getDecorView(), "Jun He"));
+        assertEquals(13, next(search, ConsultDetailsActivity.class).getIntent().getIntExtra("consultId", 0));
     }
 
     @Test
@@ -92,6 +108,8 @@ public class CounsellingTest extends Harness {
         tap(details.binding.tvBookNHow);
         AppointmentConsultationActivity buy = next(details, AppointmentConsultationActivity.class);
         until("the packages", () -> find(buy.binding.rvConsultingSchemeList, "One session") != null);
+        tap(buy.binding.tvAddWechat);
+        assertTrue(buy.getSupportFragmentManager().findFragmentByTag(ConsultTeacherQrCodeDialog.class.getName()) != null);
         tap(find(buy.binding.rvConsultingSchemeList, "One session"));
         installAlipay();
         tap(buy.binding.tvGoToPay);
@@ -109,7 +127,10 @@ public class CounsellingTest extends Harness {
         settle();
         file.binding.etName.setText("Ann");
         tap(file.binding.llSelectMan);
+        tap(file.binding.etDate);
+        assertTrue(file.getSupportFragmentManager().findFragmentByTag(CalendarView2Dialog.class.getName()) != null);
         file.binding.etDate.setText("1992-03-04");
+        tap(file.binding.etLocation);
         file.binding.etLocation.setText("Zhejiang-Hangzhou-Xihu");
         tap(file.binding.llSelectPersonalGrowth);
         file.binding.etInputProblem.setText("Sleeping badly");
@@ -167,6 +188,7 @@ public class CounsellingTest extends Harness {
         assertNull(find(next.binding.rv2, "15:00-16:00"));
         tap(find(next.binding.rv1, "10:00-11:00"));
         assertEquals(PersonalFileActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Please complete your personal file first", confirm(booking(MEI_ZHOU, "10:00-11:00"), false));
     }
 
     // ---- steps ---------------------------------------------------------------------------------

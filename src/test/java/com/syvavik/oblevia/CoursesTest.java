@@ -22,7 +22,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.oblevia.common.bean.CourseGetCourseChapterListBean;
 import com.oblevia.common.bean.OrderPageMyOrderBean;
 import com.oblevia.common.dialog.ShareDialog;
 import com.oblevia.common.utils.AESUtils;
@@ -35,6 +37,7 @@ import com.syvavik.oblevia.activity.CourseSearchResultActivity;
 import com.syvavik.oblevia.activity.MainActivity;
 import com.syvavik.oblevia.activity.MyCourseActivity;
 import com.syvavik.oblevia.activity.OrderDetailsHavePaidActivity;
+import com.syvavik.oblevia.activity.PhoneSMSLoginActivity;
 import com.syvavik.oblevia.dialog.CouponDialog;
 import com.syvavik.oblevia.dialog.CourseAgreementDialog;
 import com.syvavik.oblevia.dialog.CourseDetailsReviewNoteDialog;
@@ -104,6 +107,9 @@ public class CoursesTest extends Harness {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(PARENTING, open.getIntExtra("courseId", 0));
+        // A guest trying a course is sent to log in first.
+        tap(audition(courseTab(main), "Understanding Anxiety"));
+        assertEquals(PhoneSMSLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         tap(courseTab(main).findViewById(R.id.ivSearchPurple));
         CourseSearchResultActivity search = follow(main, CourseSearchResultActivity.class);
@@ -215,8 +221,10 @@ public class CoursesTest extends Harness {
         later(100);
         assertNotEquals(PLVMediaPlayerState.STATE_PLAYING, state(screen));
         opened.get(opened.size() - 1).pause();
-        until("the play record", () -> RetrofitClient.getApi().courseGetCourseChapterList(ANXIETY).blockingFirst().getData().getRecentPlay() != null
-                && RetrofitClient.getApi().courseGetCourseChapterList(ANXIETY).blockingFirst().getData().getRecentPlay().getPlayChapterid() == 202);
+        until("the play record", () -> {
+            CourseGetCourseChapterListBean.RecentPlay recent = RetrofitClient.getApi().courseGetCourseChapterList(ANXIETY).blockingFirst().getData().getRecentPlay();
+            return recent != null && recent.getPlayChapterid() == 202;
+        });
     }
 
     @Test
@@ -266,7 +274,15 @@ public class CoursesTest extends Harness {
         CourseDetailsActivity free = coursePage(FREE);
         assertEquals(View.VISIBLE, free.binding.rlStartLearning.getVisibility());
         assertFalse(free.binding.tvBuyNow.isShown());
-        assertEquals("true", RetrofitClient.getApi().courseIsUserBuyCourse(FREE).blockingFirst().getData().toString());
+        MainActivity main = open(MainActivity.class, new Intent());
+        later(1600);
+        tap(main.binding.tvCourse);
+        until("the course tabs", () -> courseTab(main) != null && ((TabLayout) courseTab(main).findViewById(R.id.tabLayout)).getTabCount() == 3);
+        ((TabLayout) courseTab(main).findViewById(R.id.tabLayout)).getTabAt(1).select();
+        until("the self-growth courses", () -> find(courseTab(main), "Calm Mind Basics") != null);
+        tap(audition(courseTab(main), "Calm Mind Basics"));
+        until("the study screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(CourseDetailsStudyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // A deleted note is gone from the list.
         RetrofitClient.getApi().courseAddCourseNote(FREE, "Old note").blockingFirst();
@@ -361,6 +377,13 @@ public class CoursesTest extends Harness {
     static View notes(CourseDetailsStudyActivity study) {
         for (Fragment f : study.getSupportFragmentManager().getFragments()) if (f instanceof CoursePlayNoteFragment) return f.getView();
         return null;
+    }
+
+    /** The "audition" button on the course list's row of that course. */
+    static View audition(View list, String course) {
+        View row = find(list, course);
+        while (row.getId() != R.id.clParentCourseList) row = (View) row.getParent();
+        return row.findViewById(R.id.tvAudition);
     }
 
     static View courseTab(MainActivity main) {

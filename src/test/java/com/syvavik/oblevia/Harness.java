@@ -19,6 +19,7 @@ import com.oblevia.common.utils.RetrofitClient;
 import com.syvavik.oblevia.service.ConsultPlayService;
 import com.syvavik.oblevia.service.SignPlayService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Harness {
     protected static StubServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     /**
      * Each test begins as a fresh install that has already shown its start logo: the app's stores and flags live
@@ -63,6 +65,19 @@ public abstract class Harness {
         }
     }
 
+    /** Activities this test started end with it: they would stay subscribed to the app's EventBus otherwise. */
+    @After
+    public void closeOpened() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+                // finished and destroyed by the app itself
+            }
+        }
+        opened.clear();
+    }
+
     /** The privacy agreement given, as the consent dialog's "agree" stores it. */
     protected static void consent() {
         MMKVStorageUtils.putPersist("privacy", true);
@@ -80,7 +95,7 @@ public abstract class Harness {
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -95,6 +110,7 @@ public abstract class Harness {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -2,7 +2,6 @@ package com.syvavik.oblevia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -57,7 +57,7 @@ public class MallTest extends Harness {
     public void j31BuyAMallItem() {
         consent();
         login("13800160001");
-        api().shopAddAddress("Li Lei", 13800160001L, "Beijing", "1 North Road", 1).blockingFirst();
+        addAddress("13800160001");
         MainActivity main = start(MainActivity.class, new Intent());
         MallHomeActivity mall = follow(main, MallHomeActivity.class, () -> main.findViewById(R.id.tvMoreGoodies));
         MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(dialog(mall, MallShopListFragment.class).getView(), "Reflection Notebook", R.id.llParent));
@@ -115,7 +115,7 @@ public class MallTest extends Harness {
     public void j33MallOrders() {
         consent();
         login("13800160003");
-        int address = addAddress("13800160003", 1);
+        int address = addAddress("13800160003");
         String paid = api().shopAddOrder(45, 6, "Mindful Reading-Paperback-Standard", 5301, "", address).blockingFirst().getData().getOrderNumber();
         String unpaid = api().shopAddOrder(69, 6, "Cotton T-shirt-White-M", 5201, "", address).blockingFirst().getData().getOrderNumber();
         assertTrue(Payments.markPaid(paid));
@@ -162,12 +162,12 @@ public class MallTest extends Harness {
         spec.getView().findViewById(R.id.tvPlay).performClick();
         assertEquals(MallAddressAddActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals(400, api().shopAddOrder(69, 6, "Cotton T-shirt", 5201, "", 0).blockingFirst().getCode());
-        int first = addAddress("13800160004", 1);
+        int first = addAddress("13800160004");
         assertEquals(400, api().shopAddOrder(69, 6, "Cotton T-shirt", 999999, "", first).blockingFirst().getCode());
         assertTrue(orders().isEmpty());
 
         // A new default address replaces the old one.
-        int second = addAddress("13800160004", 1);
+        int second = addAddress("13800160004");
         assertEquals(second, api().shopGetDefaultAddress().blockingFirst().getData().getAddressId());
         assertEquals(1, api().shopGetUserAddressList().blockingFirst().getData().stream().filter(a -> a.getAddressDefault() == 1).count());
 
@@ -219,10 +219,6 @@ public class MallTest extends Harness {
     }
 
     /** The view showing this text, or its nearest ancestor that takes clicks. */
-    static View view(Activity activity, String text) {
-        return view(activity.getWindow().getDecorView(), text);
-    }
-
     static View view(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
@@ -276,9 +272,10 @@ public class MallTest extends Harness {
         return null;
     }
 
+    /** The text of the last toast (the app's toasts carry their own view). */
     static String toast() {
-        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.oblevia.common.R.id.tv_msg)).getText().toString();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.oblevia.common.R.id.tv_msg)).getText().toString();
     }
 
     /** The user has Alipay on the phone (the payment stand-in still answers unpaid). */
@@ -296,10 +293,10 @@ public class MallTest extends Harness {
         });
     }
 
-    static int addAddress(String phone, int isDefault) {
-        api().shopAddAddress("Li Lei", Long.parseLong(phone), "Beijing", "1 North Road", isDefault).blockingFirst();
-        List<com.oblevia.common.bean.ShopGetUserAddressListBean.Datum> list = api().shopGetUserAddressList().blockingFirst().getData();
-        return list.stream().mapToInt(a -> a.getAddressId()).max().getAsInt();
+    /** Adds a default address for the logged-in user and returns its id. */
+    static int addAddress(String phone) {
+        api().shopAddAddress("Li Lei", Long.parseLong(phone), "Beijing", "1 North Road", 1).blockingFirst();
+        return api().shopGetUserAddressList().blockingFirst().getData().stream().mapToInt(a -> a.getAddressId()).max().getAsInt();
     }
 
     static List<ShopPageUserOrderBean.Record> orders() {

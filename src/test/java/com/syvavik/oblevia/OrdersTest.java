@@ -9,6 +9,7 @@ import static com.syvavik.oblevia.MallTest.openSpecDialog;
 import static com.syvavik.oblevia.MallTest.shows;
 import static com.syvavik.oblevia.MallTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.media3.common.Player;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.oblevia.common.bean.CouponListUserCouponsBean;
@@ -41,12 +43,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
-import java.lang.reflect.Field;
 
 import server.StubServer;
 
@@ -55,11 +57,11 @@ import server.StubServer;
 public class OrdersTest extends Harness {
 
     @Test
-    public void j34ServiceOrders() {
+    public void j34ServiceOrders() throws InterruptedException {
         consent();
         login("13800170001");
         String orderNum = api().orderGenerateOrder("99", 4, "Understanding Anxiety", 2, 2, null, 0).blockingFirst().getData().getOrderNumber();
-        sleep(1100); // the list counts an order made in the same second as the server time as timed out
+        Thread.sleep(1100); // the list counts an order made in the same second as the server time as timed out
         MainActivity main = start(MainActivity.class, new Intent());
         main.findViewById(R.id.tvMine).performClick();
         MyOrderActivity orders = follow(main, MyOrderActivity.class, () -> main.findViewById(R.id.tvPsychologicalOrder));
@@ -112,7 +114,9 @@ public class OrdersTest extends Harness {
         SignForGiftsActivity sign = follow(main, SignForGiftsActivity.class, () -> main.findViewById(R.id.tvSignForGifts));
         SignPlayActivity play = follow(sign, SignPlayActivity.class, () -> sign.findViewById(R.id.tvSign));
         // The day's audio plays to its end; only then is the check-in made and its gift shown.
+        assertFalse(api().checkInGetCheckInRecord().blockingFirst().getData().isTodayCheckIn());
         DailySignDialog gift = await("the check-in", () -> dialog(play, DailySignDialog.class));
+        assertEquals(Player.STATE_ENDED, service.getPlayer().getPlaybackState());
         assertTrue(MallTest.shows(gift, "5 off in the mall"));
         assertTrue(api().checkInGetCheckInRecord().blockingFirst().getData().isTodayCheckIn());
 
@@ -132,7 +136,7 @@ public class OrdersTest extends Harness {
         CouponListUserCouponsBean.Record course = api().couponListUserCoupons(1, 20, 1, 2, 4).blockingFirst().getData().getRecords().get(0);
         assertEquals("10 off courses", course.getDiscountName());
         assertTrue(api().couponListUserCoupons(1, 20, 2, 51, 6).blockingFirst().getData().getRecords().stream().anyMatch(c -> c.getDiscountName().equals("10 off courses")));
-        int address = MallTest.addAddress("13800170004", 1);
+        int address = MallTest.addAddress("13800170004");
         assertEquals(400, api().shopAddOrder(29, 6, "Reflection Notebook", 5101, "" + course.getDiscountuserId(), address).blockingFirst().getCode());
         // On a course of 99 it takes off its 10.
         assertEquals(89, api().couponGetDiscountGoodsPrice(2, 4, 99).blockingFirst().getData().getDiscountedPrice(), 0.001);
@@ -160,14 +164,6 @@ public class OrdersTest extends Harness {
         ((List<?>) unbindable.get(Shadow.extract(InstrumentationRegistry.getInstrumentation()))).remove(name);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SignPlayService.class), name, service.onBind(null));
         return service;
-    }
-
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Checks in through the server on n other days of this week (the server clock moved there and back). */

@@ -1,6 +1,7 @@
 package com.syvavik.oblevia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,10 +38,13 @@ import com.syvavik.oblevia.activity.StartTestActivity;
 import com.syvavik.oblevia.activity.TestDetailsActivity;
 import com.syvavik.oblevia.activity.TestListActivity;
 import com.syvavik.oblevia.activity.TestResultActivity;
+import com.syvavik.oblevia.dialog.CalendarViewDialog;
+import com.syvavik.oblevia.dialog.ConfirmExitTestDialog;
 import com.syvavik.oblevia.dialog.OneAnalyzeCancelDialog;
 import com.syvavik.oblevia.dialog.PaymentDialog;
 import com.syvavik.oblevia.utils.MethodUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +58,7 @@ import java.time.Duration;
 import server.Payments;
 
 /** Psychological tests (J16 to J19): taking a test, the paid report and 1v1 analysis, my tests. */
+@Config(qualifiers = "w400dp-h900dp")
 public class PsyTestsTest extends Harness {
     static final int MOOD_CHECK = 41, STRESS_SCALE = 42;
 
@@ -61,6 +67,12 @@ public class PsyTestsTest extends Harness {
         // Each test is another user on the same device: the previous session's store is gone.
         MMKVStorageUtils.clearAll();
         consent();
+    }
+
+    @After
+    public void letAnswersArrive() {
+        // Answers still on their way would reach the next test's screens.
+        settle();
     }
 
     @Test
@@ -74,6 +86,9 @@ public class PsyTestsTest extends Harness {
         tap(details.binding.tvStart);
         StartTestActivity test = next(details, StartTestActivity.class);
         until("the questions", () -> shows(test, "I felt calm."));
+        tap(test.binding.ivBack);
+        tap(dialog(test, ConfirmExitTestDialog.class).findViewById(R.id.tvKeepAnswering));
+        assertFalse(test.isFinishing());
         for (int i = 0; i < 3; i++) {
             tap(find(page(test.binding.viewPager2), "Often"));
             later(300);
@@ -91,7 +106,7 @@ public class PsyTestsTest extends Harness {
     public void j17BuyOrReadTheDetailedReport() throws Exception {
         login("13800120002");
         TestResultActivity result = resultOf(takeMoodCheck());
-        until("the buttons", () -> result.binding.llBtn.getVisibility() == View.VISIBLE);
+        until("the buttons", () -> bought(result));
         tap(result.binding.tvViewDetailedReport);
         View pay = dialog(result, PaymentDialog.class);
         assertNotNull(find(pay, "Mood Check-"));
@@ -103,7 +118,7 @@ public class PsyTestsTest extends Harness {
 
         assertTrue(Payments.markPaid(order));
         TestResultActivity again = start(TestResultActivity.class, result.getIntent());
-        until("the bought report", () -> again.binding.llBtn.getVisibility() == View.VISIBLE);
+        until("the bought report", () -> bought(again));
         tap(again.binding.tvViewDetailedReport);
         DetailedReportActivity detailed = next(again, DetailedReportActivity.class);
         assertTrue(get(shadowOf(detailed.binding.webView).getLastLoadedUrl()).contains("Detailed report"));
@@ -114,7 +129,7 @@ public class PsyTestsTest extends Harness {
         login("13800120003");
         completeFile();
         TestResultActivity result = resultOf(takeMoodCheck());
-        until("the buttons", () -> result.binding.llBtn.getVisibility() == View.VISIBLE);
+        until("the buttons", () -> bought(result));
         tap(result.binding.tvSchedule1V1Parsing);
         View pay = dialog(result, PaymentDialog.class);
         installAlipay();
@@ -126,7 +141,11 @@ public class PsyTestsTest extends Harness {
         until("the paid analysis", () -> visible(mine, R.id.tvMakeAppointment));
         tap(mine.findViewById(R.id.tvMakeAppointment));
         ReservationResolutionActivity booking = next(mine, ReservationResolutionActivity.class);
-        assertEquals(ReservationSuccessfulActivity.class.getName(), book(booking, "10:00-10:30"));
+        tap(booking.binding.tvMoreDates);
+        assertNotNull(dialog(booking, CalendarViewDialog.class));
+        ReservationSuccessfulActivity done = start(ReservationSuccessfulActivity.class, book(booking, "10:00-10:30"));
+        tap(done.binding.tvBackTestList);
+        assertEquals(TestListActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
 
         MyTestActivity after = start(MyTestActivity.class, new Intent());
         tap(after.binding.tvAppointmentRecord);
@@ -181,9 +200,10 @@ public class PsyTestsTest extends Harness {
         int analysis = paidAnalysis(takeMoodCheck());
         Intent bookIntent = new Intent().putExtra("iviReserveId", analysis);
         ReservationResolutionActivity booking = start(ReservationResolutionActivity.class, bookIntent);
-        assertEquals(PersonalFileActivity.class.getName(), book(booking, "20:00-20:30"));
+        assertEquals(PersonalFileActivity.class.getName(), book(booking, "20:00-20:30").getComponent().getClassName());
         completeFile();
-        assertEquals(ReservationSuccessfulActivity.class.getName(), book(start(ReservationResolutionActivity.class, bookIntent), "20:00-20:30"));
+        Intent booked = book(start(ReservationResolutionActivity.class, bookIntent), "20:00-20:30");
+        assertEquals(ReservationSuccessfulActivity.class.getName(), booked.getComponent().getClassName());
         ReservationResolutionActivity full = dayTwo(start(ReservationResolutionActivity.class, bookIntent));
         assertEquals(View.VISIBLE, full.binding.tvTimeSlotFullyBooked3.getVisibility());
 
@@ -211,6 +231,11 @@ public class PsyTestsTest extends Harness {
                 .putExtra("simpleUrl", server.hostUrl() + "/h5/test/result"));
     }
 
+    /** Whether the result page knows what was bought: it then hides "back to the list" and shows its buttons. */
+    static boolean bought(TestResultActivity result) {
+        return result.binding.tvBackToAssessmentList.getVisibility() == View.INVISIBLE && result.binding.llBtn.getVisibility() == View.VISIBLE;
+    }
+
     /** Orders the 1v1 analysis of a result (as the payment dialog does), marks it paid, returns the record id. */
     static int paidAnalysis(int resultId) {
         int id = RetrofitClient.getApi().orderGenerateOrder("99.0", 3, "Mood Check", resultId, MOOD_CHECK, null, 0).blockingFirst().getData().getIviReserveId();
@@ -232,12 +257,11 @@ public class PsyTestsTest extends Harness {
     }
 
     /** Books a slot tomorrow and returns the screen that opened (success or the personal file). */
-    static String book(ReservationResolutionActivity booking, String slot) {
-        dayTwo(booking); if (find(booking.getWindow().getDecorView(), slot) == null) System.out.println("DEBUGB " + texts(booking.getWindow().getDecorView()) + " " + toast());
+    static Intent book(ReservationResolutionActivity booking, String slot) {
         tap(find(dayTwo(booking).getWindow().getDecorView(), slot));
         tap(booking.binding.tvConfirmAppointment);
         until("the booking answer", () -> shadowOf(booking).peekNextStartedActivity() != null);
-        return shadowOf(booking).getNextStartedActivity().getComponent().getClassName();
+        return shadowOf(booking).getNextStartedActivity();
     }
 
     // ---- helpers (CounsellingTest uses them too) ------------------------------------------------
@@ -333,6 +357,8 @@ public class PsyTestsTest extends Harness {
      * arrived: the list has been replaced and then stays the same for a while.
      */
     static void pick(RecyclerView times, View day) {
+        // First the times of the day the screen opened on, so that their answer cannot come last.
+        if (day != null) pick(times, null);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) times.getAdapter();
         Object[] last = {adapter.getData()};
         long[] since = {System.currentTimeMillis()};

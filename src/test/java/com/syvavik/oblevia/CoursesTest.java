@@ -196,6 +196,7 @@ public class CoursesTest extends Harness {
         assertEquals(View.VISIBLE, audition.binding.tvBuyNow.getVisibility());
         // The preview ends at its end point (180 s of 600) with the offer to buy.
         assertEquals(180, MMKVStorageUtils.getInt("CourseVideoPlayEnd"));
+        until("the preview plays", () -> audition.binding.videoLayout.getGetPLVMediaPlayer().getStateListenerRegistry().getPlayerState().getValue() == PLVMediaPlayerState.STATE_PLAYING);
         audition.binding.videoLayout.getGetPLVMediaPlayer().seek(178_000);
         until("the end of the preview", () -> audition.getString(R.string.purchaseToUnlockAllChapters).equals(toastOrNull()));
         assertEquals(180_000, audition.binding.videoLayout.getGetPLVMediaPlayer().getCurrentPosition(), 1000);
@@ -216,7 +217,7 @@ public class CoursesTest extends Harness {
         tap(find(screen.binding.viewPager, "Thoughts and worry"));
         until("the next section", () -> screen.getSectionBean().getSectionId() == 202);
         // The lock screen pauses the video; leaving the screen records where it stopped.
-        assertEquals(PLVMediaPlayerState.STATE_PLAYING, state(screen));
+        until("the section plays", () -> state(screen) == PLVMediaPlayerState.STATE_PLAYING);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         later(100);
         assertNotEquals(PLVMediaPlayerState.STATE_PLAYING, state(screen));

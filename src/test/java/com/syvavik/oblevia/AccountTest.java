@@ -60,7 +60,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,8 +69,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
@@ -85,19 +82,8 @@ import server.StubServer;
  * bound phone, log out and account deletion, each from the Mine tab of the launcher, against the server stand-in.
  */
 public class AccountTest extends Harness {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private ActivityController<MainActivity> mainController;
 
-    @After
-    public void closeActivities() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already destroyed
-            }
-        }
-    }
 
     @Test
     public void j02LogInBySmsCode() {
@@ -346,7 +332,7 @@ public class AccountTest extends Harness {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, ConsultPlayService.class));
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, SignPlayService.class));
         mainController = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        controllers.add(mainController);
+        track(mainController);
         idleFor(2);
         main().binding.tvMine.performClick();
         waitFor("the Mine tab", () -> fragment(main(), MineFragment.class) != null && fragment(main(), MineFragment.class).isResumed());
@@ -359,7 +345,7 @@ public class AccountTest extends Harness {
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
+        track(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -108,9 +108,14 @@ public abstract class Harness {
         }
     }
 
-    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    /** Closes the activity of this controller when the test ends, with those that start() opened. */
+    protected static <T extends ActivityController<?>> T track(T controller) {
         opened.add(controller);
+        return controller;
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = track(Robolectric.buildActivity(type, intent).setup());
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -61,7 +61,6 @@ import com.syvavik.oblevia.service.ApkUpdateDownloadService;
 import com.syvavik.oblevia.utils.Constants;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,8 +70,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import server.Payments;
 
@@ -82,24 +79,12 @@ import server.Payments;
  * server stand-in.
  */
 public class HomeTest extends Harness {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void agreed() {
         consent();
     }
 
-    @After
-    public void closeActivities() {
-        // Closed activities leave the shared EventBus, so the next test's events reach only its own screens.
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
-    }
 
     @Test
     public void j06BrowseTheHomeFeed() {
@@ -397,7 +382,7 @@ public class HomeTest extends Harness {
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
+        track(controller);
         later(0);
         return controller.get();
     }

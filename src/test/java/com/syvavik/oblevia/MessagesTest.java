@@ -43,7 +43,6 @@ import com.tencent.qcloud.tim.push.Pushes;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,16 +69,6 @@ public class MessagesTest extends Harness {
         V2TIMManager.getInstance().logout(null);
     }
 
-    @After
-    public void closeActivities() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed
-            }
-        }
-    }
 
     @Test
     public void j37MessagesAndNotifications() {
@@ -282,7 +271,7 @@ public class MessagesTest extends Harness {
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
+        controllers.add(track(controller));
         later(0);
         return controller.get();
     }

@@ -14,6 +14,7 @@ import static com.syvavik.oblevia.PsyTestsTest.toast;
 import static com.syvavik.oblevia.PsyTestsTest.until;
 import static com.syvavik.oblevia.PsyTestsTest.unpaid;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,8 +80,8 @@ public class CounsellingTest extends Harness {
         tap(find(consultTab(main), "Lin Qiao"));
         ConsultDetailsActivity details = next(main, ConsultDetailsActivity.class);
         until("the counsellor's page", () -> find(details.binding.rvReview, "Calm and practical.") != null);
-        tap(details.binding.llTime2);
-        until("tomorrow's times", () -> find(details.binding.rv1, "09:00-10:00") != null);
+        day(details, 2);
+        assertNotNull(find(details.binding.rv1, "09:00-10:00"));
         tap(details.binding.ivShareBlack);
         dialog(details, ShareDialog.class);
 

@@ -73,7 +73,7 @@ public class AiChatTest extends Harness {
     public void emptyQuestionIsNotSent() {
         login("13800150101");
         MainActivity main = main();
-        AIChatActivity chat = ConsultationsTest.open(AIChatActivity.class, new Intent(main, AIChatActivity.class));
+        AIChatActivity chat = start(AIChatActivity.class, new Intent(main, AIChatActivity.class));
         ask(chat, "   ");
         assertEquals(chat.getString(R.string.contentCannotEmpty), ConsultationsTest.toast());
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rvMessageList)).getAdapter().getItemCount());
@@ -86,7 +86,7 @@ public class AiChatTest extends Harness {
         RetrofitClient.getApi().aiMessage("Worry keeps me up", null).blockingFirst();
         RetrofitClient.getApi().aiMessage("My teenager is quiet", null).blockingFirst();
         MainActivity main = main();
-        AIDialogueRecordActivity history = ConsultationsTest.open(AIDialogueRecordActivity.class, new Intent(main, AIDialogueRecordActivity.class));
+        AIDialogueRecordActivity history = start(AIDialogueRecordActivity.class, new Intent(main, AIDialogueRecordActivity.class));
         waitFor("both conversations", () -> shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
 
         View list = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordListFragment").getView();

@@ -47,8 +47,6 @@ import com.syvavik.oblevia.dialog.PaymentDialog;
 import com.syvavik.oblevia.dialog.PublicDialog;
 import com.syvavik.oblevia.fragment.CourseFragment;
 import com.syvavik.oblevia.fragment.CoursePlayNoteFragment;
-import com.syvavik.oblevia.service.ConsultPlayService;
-import com.syvavik.oblevia.service.SignPlayService;
 import com.syvavik.oblevia.service.VideoPlayFloatingWindowService;
 
 import net.torlevo.android.player.core.api.listener.state.PLVMediaPlayerState;
@@ -72,28 +70,18 @@ import server.Payments;
 public class CoursesTest extends Harness {
     static final int FREE = 1, ANXIETY = 2, PARENTING = 3;
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ActivityController<?> last;
     private final List<ServiceController<?>> services = new ArrayList<>();
 
     @Before
     public void newSession() {
         consent();
-        // MainActivity asks to bind the consult and check-in players without starting them: not running, they don't connect.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, ConsultPlayService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, SignPlayService.class));
     }
 
-    /** Closes what the test opened: the screens and player services stay subscribed to the app's events otherwise. */
+    /** Closes the screens before the player services they use: the services stay subscribed to the app's events otherwise. */
     @After
     public void close() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException finishedAlready) {
-                // Finished by the app itself.
-            }
-        }
+        closeOpened();
         for (ServiceController<?> service : services) service.destroy();
     }
 
@@ -221,7 +209,7 @@ public class CoursesTest extends Harness {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         later(100);
         assertNotEquals(PLVMediaPlayerState.STATE_PLAYING, state(screen));
-        opened.get(opened.size() - 1).pause();
+        last.pause();
         until("the play record", () -> {
             CourseGetCourseChapterListBean.RecentPlay recent = RetrofitClient.getApi().courseGetCourseChapterList(ANXIETY).blockingFirst().getData().getRecentPlay();
             return recent != null && recent.getPlayChapterid() == 202;
@@ -350,8 +338,8 @@ public class CoursesTest extends Harness {
     }
 
     <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
+        ActivityController<T> controller = track(Robolectric.buildActivity(type, intent).setup());
+        last = controller;
         later(0);
         return controller.get();
     }

@@ -89,7 +89,7 @@ public class AccountTest extends Harness {
     public void j02LogInBySmsCode() {
         MineFragment mine = mine();
         // The Mine tab's novice guide shows once.
-        dialog(main(), MineNoviceGuideDialog.class);
+        awaitDialog(main(), MineNoviceGuideDialog.class);
         assertTrue(MMKVStorageUtils.getPersistBoolean("MineNoviceGuideDialog", false));
         mine.binding.tvName2.performClick();
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
@@ -97,8 +97,8 @@ public class AccountTest extends Harness {
         login.binding.llNumberCode.performClick();
         Intent pick = next(NumberCodeSelectActivity.class);
         NumberCodeSelectActivity picker = open(NumberCodeSelectActivity.class, pick);
-        waitFor("the area codes", () -> find(picker.getWindow().getDecorView(), "+852") != null);
-        View row = find(picker.getWindow().getDecorView(), "+86");
+        waitFor("the area codes", () -> findExact(picker.getWindow().getDecorView(), "+852") != null);
+        View row = findExact(picker.getWindow().getDecorView(), "+86");
         while (row.getId() != R.id.clParentItem) row = (View) row.getParent();
         row.performClick();
         assertEquals("+86", shadowOf(picker).getResultIntent().getStringExtra("phoneNumberCode"));
@@ -128,7 +128,7 @@ public class AccountTest extends Harness {
         mine.binding.tvName2.performClick();
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
         // Without a number the page asks for the phone-state permission; granted, it waits 3 s for a number.
-        PublicDialog reminder = dialog(login, PublicDialog.class);
+        PublicDialog reminder = awaitDialog(login, PublicDialog.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         reminder.requireView().findViewById(R.id.tvOK).performClick();
         idleFor(4);
@@ -181,8 +181,8 @@ public class AccountTest extends Harness {
         mainController.pause().resume();
         waitFor("the forced logout", () -> MMKVStorageUtils.getString("token").isEmpty());
         assertNull(V2TIMManager.getInstance().getLoginUser());
-        assertTrue(shows(dialog(main(), PublicDialog2.class).requireView(), main().getString(R.string.loginStatusExpired)));
-        dialog(main(), PublicDialog2.class).requireView().findViewById(R.id.tvOK).performClick();
+        assertTrue(shows(awaitDialog(main(), PublicDialog2.class).requireView(), main().getString(R.string.loginStatusExpired)));
+        awaitDialog(main(), PublicDialog2.class).requireView().findViewById(R.id.tvOK).performClick();
         assertNotNull(next(PhoneSMSLoginActivity.class));
     }
 
@@ -257,7 +257,7 @@ public class AccountTest extends Harness {
         mine.binding.tvSetting.performClick();
         SettingActivity setting = open(SettingActivity.class, next(SettingActivity.class));
         setting.binding.tvLogout.performClick();
-        dialog(setting, PublicDialog.class).requireView().findViewById(R.id.tvOK).performClick();
+        awaitDialog(setting, PublicDialog.class).requireView().findViewById(R.id.tvOK).performClick();
         assertNotNull(next(MainActivity.class));
         assertSessionGone(token);
         mainController.pause().resume();
@@ -272,7 +272,7 @@ public class AccountTest extends Harness {
         setting.binding.rlAccountCancellation.performClick();
         CancellationAgreementActivity cancel = open(CancellationAgreementActivity.class, next(CancellationAgreementActivity.class));
         cancel.binding.tvReadConfirmLogout.performClick();
-        dialog(cancel, DeregistrationConfirmationDialog.class).requireView().findViewById(R.id.tvOK).performClick();
+        awaitDialog(cancel, DeregistrationConfirmationDialog.class).requireView().findViewById(R.id.tvOK).performClick();
         assertNotNull(open(CancellationAgreementSuccessfulActivity.class, next(CancellationAgreementSuccessfulActivity.class)));
         assertSessionGone(token2);
         // The deleted account is gone: the same phone now signs up as a new user.
@@ -291,7 +291,7 @@ public class AccountTest extends Harness {
         login.binding.etSms.setText("123456");
         login.binding.tvLogin.performClick();
         login.binding.tvGetSms.performClick();
-        UserAgreementDialog agreement = dialog(login, UserAgreementDialog.class);
+        UserAgreementDialog agreement = awaitDialog(login, UserAgreementDialog.class);
         assertNull(StubServer.lastSmsCode("13800080090"));
         assertTrue(MMKVStorageUtils.getString("token").isEmpty());
         assertFalse(login.binding.ivSelectBox.isSelected());
@@ -371,7 +371,7 @@ public class AccountTest extends Harness {
     }
 
     /** Waits for the dialog (BaseDialogFragment posts its show). */
-    private static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
+    private static <T extends Fragment> T awaitDialog(FragmentActivity activity, Class<T> type) {
         waitFor(type.getSimpleName(), () -> fragment(activity, type) != null && fragment(activity, type).getView() != null);
         return fragment(activity, type);
     }
@@ -387,11 +387,11 @@ public class AccountTest extends Harness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static TextView find(View root, String text) {
+    private static TextView findExact(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                TextView found = findExact(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

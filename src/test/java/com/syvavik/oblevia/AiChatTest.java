@@ -1,8 +1,8 @@
 package com.syvavik.oblevia;
 
-import static com.syvavik.oblevia.ConsultationsTest.dialog;
 import static com.syvavik.oblevia.ConsultationsTest.follow;
 import static com.syvavik.oblevia.ConsultationsTest.main;
+import static com.syvavik.oblevia.ConsultationsTest.showingDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +47,7 @@ public class AiChatTest extends Harness {
         login("13800150029");
         MainActivity main = main();
         waitFor("the AI button", () -> main.findViewById(R.id.aiSemmiView).getVisibility() == View.VISIBLE);
-        tap(main.findViewById(com.oblevia.common.R.id.flContent));
+        touch(main.findViewById(com.oblevia.common.R.id.flContent));
         AIChatActivity chat = follow(AIChatActivity.class);
         waitFor("the suggested questions", () -> shows(chat, "How can I sleep better?"));
 
@@ -106,7 +106,7 @@ public class AiChatTest extends Harness {
         String worry = convs().stream().filter(c -> c.getTitle().contains("Worry")).findFirst().get().getConvId();
         worryRow.performClick();
         list.findViewById(R.id.tvDelete).performClick();
-        PublicDialog confirm = dialog(history, PublicDialog.class);
+        PublicDialog confirm = showingDialog(history, PublicDialog.class);
         confirm.getDialog().findViewById(R.id.tvOK).performClick();
         waitFor("the list without it", () -> !shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
         assertFalse(convs().stream().anyMatch(c -> c.getConvId().equals(worry)));
@@ -128,7 +128,7 @@ public class AiChatTest extends Harness {
     }
 
     /** A finger put down and lifted without moving, as the floating button reads a tap. */
-    private static void tap(View view) {
+    private static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
     }

@@ -1,18 +1,5 @@
 package com.syvavik.oblevia;
 
-import static com.syvavik.oblevia.PsyTestsTest.completeFile;
-import static com.syvavik.oblevia.PsyTestsTest.dialog;
-import static com.syvavik.oblevia.PsyTestsTest.find;
-import static com.syvavik.oblevia.PsyTestsTest.installAlipay;
-import static com.syvavik.oblevia.PsyTestsTest.later;
-import static com.syvavik.oblevia.PsyTestsTest.latestOrder;
-import static com.syvavik.oblevia.PsyTestsTest.next;
-import static com.syvavik.oblevia.PsyTestsTest.pick;
-import static com.syvavik.oblevia.PsyTestsTest.settle;
-import static com.syvavik.oblevia.PsyTestsTest.tap;
-import static com.syvavik.oblevia.PsyTestsTest.toast;
-import static com.syvavik.oblevia.PsyTestsTest.until;
-import static com.syvavik.oblevia.PsyTestsTest.unpaid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

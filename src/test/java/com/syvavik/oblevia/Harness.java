@@ -1,23 +1,37 @@
 package com.syvavik.oblevia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.oblevia.common.base.BaseBean;
+import com.oblevia.common.bean.UserGetUserArchivesBean;
 import com.oblevia.common.utils.AESUtils;
 import com.oblevia.common.utils.ConstantsUtils;
 import com.oblevia.common.utils.MMKVStorageUtils;
 import com.oblevia.common.utils.RetrofitClient;
+import com.syvavik.oblevia.activity.OrderDetailsHavePaidActivity;
 import com.syvavik.oblevia.service.ConsultPlayService;
 import com.syvavik.oblevia.service.SignPlayService;
+import com.syvavik.oblevia.utils.MethodUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -136,6 +156,144 @@ public abstract class Harness {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    // ---- steps and checks that several tests share ------------------------------------------------
+
+    /** Fills in the personal file through the API and keeps its progress, as the app does at start. */
+    static void completeFile() {
+        RetrofitClient.getApi().userAddUserArchives("Lee", 1, "1990-05-01", "Zhejiang-Hangzhou-Xihu", "[\"Personal growth\"]", "Sleep", "[\"Other\"]").blockingFirst();
+        UserGetUserArchivesBean.UserArchivesVo file = RetrofitClient.getApi().userGetUserArchives().blockingFirst().getData();
+        assertEquals(100, MethodUtils.userGetUserArchivesProgressSave(file));
+    }
+
+    /** The payment answers unpaid: the app opens the order to pay; returns its number. */
+    static String unpaid(Activity from) {
+        until("the payment's answer", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent order = shadowOf(from).getNextStartedActivity();
+        assertEquals(OrderDetailsHavePaidActivity.class.getName(), order.getComponent().getClassName());
+        return order.getStringExtra("orderNum");
+    }
+
+    /** The user's newest order of a type (1 to 3 are listed together), or null. */
+    static String latestOrder(int type) {
+        for (com.oblevia.common.bean.OrderPageMyOrderBean.Record o
+                : RetrofitClient.getApi().orderPageMyOrder(1, 20, type <= 3 ? 1 : type).blockingFirst().getData().getRecords()) {
+            if (o.getOrderType() == type && o.getOrderState() == 0) return o.getOrderNum();
+        }
+        return null;
+    }
+
+    /** Alipay present on the phone (the app checks before paying; the payment itself stays unpaid). */
+    static void installAlipay() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The view of a dialog of that class that the activity shows. */
+    static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        until(type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return true;
+            return false;
+        });
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** The current page of a ViewPager2. */
+    static View page(ViewPager2 pager) {
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    static boolean visible(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    /** The first shown TextView under root whose text contains s, or null. */
+    static TextView find(View root, String s) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(s)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: the nearest view up the tree that listens for clicks. */
+    static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like waitFor, but lets the app's clock run too (delayed posts, animations, count-downs). */
+    static void until(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            later(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Taps a day tile (none: the day the screen opened on) and waits until that day's times have
+     * arrived: the list has been replaced and then stays the same for a while.
+     */
+    static void pick(RecyclerView times, View day) {
+        // First the times of the day the screen opened on, so that their answer cannot come last.
+        if (day != null) pick(times, null);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) times.getAdapter();
+        Object[] last = {adapter.getData()};
+        long[] since = {System.currentTimeMillis()};
+        boolean[] replaced = {day == null};
+        if (day != null) tap(day);
+        until("the day's times", () -> {
+            if (adapter.getData() != last[0]) {
+                last[0] = adapter.getData();
+                since[0] = System.currentTimeMillis();
+                replaced[0] = true;
+            }
+            return replaced[0] && System.currentTimeMillis() - since[0] > 700;
+        });
+    }
+
+    /** Lets pending answers of the server stand-in arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        until("the answers", () -> System.currentTimeMillis() > end);
+    }
+
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.oblevia.common.R.id.tv_msg)).getText().toString();
+    }
+
+    static String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.oblevia.common.base.BaseServiceAPI;
 import com.oblevia.common.bean.ShopPageUserOrderBean;
@@ -60,7 +58,7 @@ public class MallTest extends Harness {
         addAddress("13800160001");
         MainActivity main = start(MainActivity.class, new Intent());
         MallHomeActivity mall = follow(main, MallHomeActivity.class, () -> main.findViewById(R.id.tvMoreGoodies));
-        MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(dialog(mall, MallShopListFragment.class).getView(), "Reflection Notebook", R.id.llParent));
+        MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(shownFragment(mall, MallShopListFragment.class).getView(), "Reflection Notebook", R.id.llParent));
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the default spec and address", () -> shows(spec, "1 North Road") && text(spec, R.id.tvOutPocketPrice).equals("29"));
 
@@ -90,9 +88,9 @@ public class MallTest extends Harness {
         type(add, R.id.etDetailedLocal, "2 South Street");
         await("the region list", () -> {
             add.findViewById(R.id.etLocal).performClick();
-            return dialog(add, MallAddressSelectDialog.class) != null;
+            return shownFragment(add, MallAddressSelectDialog.class) != null;
         });
-        MallAddressSelectDialog region = dialog(add, MallAddressSelectDialog.class);
+        MallAddressSelectDialog region = shownFragment(add, MallAddressSelectDialog.class);
         for (String name : new String[]{"Beijing", "Beijing City", "Dongcheng", "Dongcheng North Subdistrict"}) {
             await(name, () -> view(region.getView(), name));
             view(region.getView(), name).performClick();
@@ -130,7 +128,7 @@ public class MallTest extends Harness {
         assertEquals(unpaid, detail.getIntent().getStringExtra("orderNum"));
         await("the unpaid detail", () -> detail.findViewById(R.id.tvCancelOrder).isShown());
         detail.findViewById(R.id.tvCancelOrder).performClick();
-        MallCancelOrderDialog cancel = await("the cancel dialog", () -> dialog(detail, MallCancelOrderDialog.class));
+        MallCancelOrderDialog cancel = await("the cancel dialog", () -> shownFragment(detail, MallCancelOrderDialog.class));
         cancel.getView().findViewById(R.id.tvOK).performClick();
         await("the cancelled order", () -> state(unpaid) == 4);
 
@@ -140,7 +138,7 @@ public class MallTest extends Harness {
             MallOrderDetailsHavePaidActivity paidDetail = start(MallOrderDetailsHavePaidActivity.class, new Intent().putExtra("orderNum", paid));
             await("the shipped order", () -> paidDetail.findViewById(R.id.tvConfirmReceipt).isShown());
             paidDetail.findViewById(R.id.tvConfirmReceipt).performClick();
-            MallConfirmReceiptDialog confirm = await("the receipt dialog", () -> dialog(paidDetail, MallConfirmReceiptDialog.class));
+            MallConfirmReceiptDialog confirm = await("the receipt dialog", () -> shownFragment(paidDetail, MallConfirmReceiptDialog.class));
             confirm.getView().findViewById(R.id.tvOK).performClick();
             await("the completed order", () -> state(paid) == 3);
         } finally {
@@ -259,7 +257,7 @@ public class MallTest extends Harness {
     }
 
     /** A shown fragment of this type, searched through the activity's fragments and theirs. */
-    static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T shownFragment(FragmentActivity activity, Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
     }
 
@@ -278,16 +276,9 @@ public class MallTest extends Harness {
         return toast == null ? null : ((TextView) toast.getView().findViewById(com.oblevia.common.R.id.tv_msg)).getText().toString();
     }
 
-    /** The user has Alipay on the phone (the payment stand-in still answers unpaid). */
-    static void installAlipay() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(info);
-    }
-
     static MallSelectSpecificationDialog openSpecDialog(MallShopDetailsActivity details) {
         return await("the specification dialog", () -> {
-            MallSelectSpecificationDialog d = dialog(details, MallSelectSpecificationDialog.class);
+            MallSelectSpecificationDialog d = shownFragment(details, MallSelectSpecificationDialog.class);
             if (d == null && details.findViewById(R.id.tvBuyNow).isEnabled()) details.findViewById(R.id.tvBuyNow).performClick();
             return d;
         });

@@ -1,12 +1,5 @@
 package com.syvavik.oblevia;
 
-import static com.syvavik.oblevia.PsyTestsTest.dialog;
-import static com.syvavik.oblevia.PsyTestsTest.find;
-import static com.syvavik.oblevia.PsyTestsTest.later;
-import static com.syvavik.oblevia.PsyTestsTest.page;
-import static com.syvavik.oblevia.PsyTestsTest.tap;
-import static com.syvavik.oblevia.PsyTestsTest.toast;
-import static com.syvavik.oblevia.PsyTestsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

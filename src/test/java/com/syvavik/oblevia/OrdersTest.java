@@ -2,10 +2,10 @@ package com.syvavik.oblevia;
 
 import static com.syvavik.oblevia.MallTest.api;
 import static com.syvavik.oblevia.MallTest.await;
-import static com.syvavik.oblevia.MallTest.dialog;
 import static com.syvavik.oblevia.MallTest.follow;
 import static com.syvavik.oblevia.MallTest.in;
 import static com.syvavik.oblevia.MallTest.openSpecDialog;
+import static com.syvavik.oblevia.MallTest.shownFragment;
 import static com.syvavik.oblevia.MallTest.shows;
 import static com.syvavik.oblevia.MallTest.text;
 import static org.junit.Assert.assertEquals;
@@ -73,7 +73,7 @@ public class OrdersTest extends Harness {
 
         // Cancel from the list: the order is closed and can no longer be paid.
         in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.tvCancel).performClick();
-        PublicDialog confirm = await("the confirmation", () -> dialog(orders, PublicDialog.class));
+        PublicDialog confirm = await("the confirmation", () -> shownFragment(orders, PublicDialog.class));
         confirm.getView().findViewById(R.id.tvOK).performClick();
         await("the cancelled order", () -> api().orderGetOrderInfo(orderNum).blockingFirst().getData().getCourse().getOrderState() == 2);
         assertEquals(400, api().paymentAliPay(orderNum, "99", "Understanding Anxiety").blockingFirst().getCode());
@@ -95,10 +95,10 @@ public class OrdersTest extends Harness {
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the coupon price", () -> text(spec, R.id.tvImmediatelyReduce).equals("5 off in the mall") && text(spec, R.id.tvOutPocketPrice).equals("24"));
         spec.getView().findViewById(R.id.llImmediatelyReduce).performClick();
-        CouponDialog picker = await("the coupon picker", () -> dialog(details, CouponDialog.class));
+        CouponDialog picker = await("the coupon picker", () -> shownFragment(details, CouponDialog.class));
         await("the usable coupon", () -> MallTest.shows(picker, "5 off in the mall"));
         picker.getView().findViewById(R.id.tvUnavailableCoupon).performClick();
-        UnusableCouponFragment unusable = await("the unusable list", () -> dialog(details, UnusableCouponFragment.class));
+        UnusableCouponFragment unusable = await("the unusable list", () -> shownFragment(details, UnusableCouponFragment.class));
         await("the unusable coupon", () -> texts(unusable.getView()).contains("10 off courses"));
     }
 
@@ -115,7 +115,7 @@ public class OrdersTest extends Harness {
         SignPlayActivity play = follow(sign, SignPlayActivity.class, () -> sign.findViewById(R.id.tvSign));
         // The day's audio plays to its end; only then is the check-in made and its gift shown.
         assertFalse(api().checkInGetCheckInRecord().blockingFirst().getData().isTodayCheckIn());
-        DailySignDialog gift = await("the check-in", () -> dialog(play, DailySignDialog.class));
+        DailySignDialog gift = await("the check-in", () -> shownFragment(play, DailySignDialog.class));
         assertEquals(Player.STATE_ENDED, service.getPlayer().getPlaybackState());
         assertTrue(MallTest.shows(gift, "5 off in the mall"));
         assertTrue(api().checkInGetCheckInRecord().blockingFirst().getData().isTodayCheckIn());

@@ -46,7 +46,6 @@ public class CounsellingTest extends Harness {
 
     @Before
     public void newSession() {
-        MMKVStorageUtils.clearAll();
         consent();
     }
 

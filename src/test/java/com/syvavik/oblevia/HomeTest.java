@@ -56,8 +56,6 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
@@ -263,7 +261,7 @@ public class HomeTest extends Harness {
         String token = login("13800090046");
         // The H5 mall has no entry in the app and no page here: Robolectric's WebView loads nothing.
         String page = server.hostUrl() + "/h5/mall?shop=1";
-        MallWebViewActivity mall = open(MallWebViewActivity.class, new Intent().putExtra("url", page));
+        MallWebViewActivity mall = start(MallWebViewActivity.class, new Intent().putExtra("url", page));
         assertEquals(page + "&from=APP&token=" + token, shadowOf(mall.binding.webView).getLastLoadedUrl());
 
         // The page asks for WeChat Pay: WeChat isn't installed here.
@@ -308,7 +306,7 @@ public class HomeTest extends Harness {
         MainActivity main = launch();
         dialog(main, MainActivityPublicDialog.class);
         assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ApkUpdateDialog));
-        AboutActivity about = open(AboutActivity.class, new Intent());
+        AboutActivity about = start(AboutActivity.class, new Intent());
         until("the version check", () -> shows(about, about.getString(R.string.theCurrentVersionIsTheLatest)));
         assertFalse(MMKVStorageUtils.getBoolean("newAppVersion", true));
         tap(about.binding.rlUpdate);
@@ -346,7 +344,7 @@ public class HomeTest extends Harness {
     }
 
     private MainActivity launch() {
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = start(MainActivity.class, new Intent());
         later(1600);
         return main;
     }
@@ -367,16 +365,9 @@ public class HomeTest extends Harness {
         return null;
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        track(controller);
-        later(0);
-        return controller.get();
-    }
-
     /** Starts the activity that the last tap started, which must be of that class. */
     private <T extends Activity> T follow(Activity from, Class<T> type) {
-        return open(type, opened(from, type));
+        return start(type, opened(from, type));
     }
 
     /** Taps an entry of the Mine tab and follows it. */

@@ -55,7 +55,6 @@ public class MessagesTest extends Harness {
 
     @Before
     public void newSession() {
-        MMKVStorageUtils.clearAll();
         consent();
         MMKVStorageUtils.putPersist("noviceGuideDialog", true);
         // The IM stand-in is one per JVM: each test logs in its own user.

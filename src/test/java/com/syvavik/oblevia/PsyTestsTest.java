@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.robolectric.annotation.Config;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.oblevia.common.utils.MMKVStorageUtils;
 import com.oblevia.common.utils.RetrofitClient;
 import com.syvavik.oblevia.activity.DetailedReportActivity;
 import com.syvavik.oblevia.activity.MyTestActivity;
@@ -43,8 +42,6 @@ public class PsyTestsTest extends Harness {
 
     @Before
     public void newSession() {
-        // Each test is another user on the same device: the previous session's store is gone.
-        MMKVStorageUtils.clearAll();
         consent();
     }
 

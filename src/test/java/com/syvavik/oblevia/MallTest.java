@@ -37,6 +37,7 @@ import com.syvavik.oblevia.dialog.MallSelectSpecificationDialog;
 import com.syvavik.oblevia.fragment.MallShopListFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,6 +48,7 @@ import server.Payments;
 import server.StubServer;
 
 /** J31 to J33: buying in the mall, delivery addresses, mall orders; phones 1380016xxxx. */
+@Config(qualifiers = "w411dp-h891dp")
 public class MallTest extends Harness {
 
     // ---- J31 ----

@@ -116,6 +116,10 @@ public class CounsellingTest extends Harness {
         tap(file.binding.llSelectMan);
         tap(file.binding.etDate);
         assertTrue(file.getSupportFragmentManager().findFragmentByTag(CalendarView2Dialog.class.getName()) != null);
+        // The year pane takes the calendar's height.
+        View calendar = dialog(file, CalendarView2Dialog.class);
+        tap(calendar.findViewById(R.id.tvTitleYear));
+        until("the year pane", () -> calendar.findViewById(R.id.rvYear).getHeight() > 0);
         file.binding.etDate.setText("1992-03-04");
         tap(file.binding.etLocation);
         file.binding.etLocation.setText("Zhejiang-Hangzhou-Xihu");

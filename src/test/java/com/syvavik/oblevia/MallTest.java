@@ -148,6 +148,7 @@ public class MallTest extends Harness {
         try {
             MallOrderDetailsHavePaidActivity paidDetail = start(MallOrderDetailsHavePaidActivity.class, new Intent().putExtra("orderNum", paid));
             await("the shipped order", () -> paidDetail.findViewById(R.id.tvConfirmReceipt).isShown());
+            assertFalse(paidDetail.findViewById(R.id.tvCancelOrder).isShown() || paidDetail.findViewById(R.id.tvImmediatePayment).isShown());
             paidDetail.findViewById(R.id.tvConfirmReceipt).performClick();
             MallConfirmReceiptDialog confirm = await("the receipt dialog", () -> shownFragment(paidDetail, MallConfirmReceiptDialog.class));
             confirm.getView().findViewById(R.id.tvOK).performClick();

@@ -62,6 +62,7 @@ public class PsyTestsTest extends Harness {
         tap(details.binding.tvStart);
         StartTestActivity test = next(details, StartTestActivity.class);
         until("the questions", () -> shows(test, "I felt calm."));
+        assertEquals("/3", test.binding.tvTotalNumber.getText().toString());
         tap(test.binding.ivBack);
         tap(dialog(test, ConfirmExitTestDialog.class).findViewById(R.id.tvKeepAnswering));
         assertFalse(test.isFinishing());

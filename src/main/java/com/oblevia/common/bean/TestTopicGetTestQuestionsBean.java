@@ -38,7 +38,7 @@ public class TestTopicGetTestQuestionsBean {
 
     public static class Data {
         private String testName;
-        private double totalQuestion;
+        private int totalQuestion;
         private List<Vo> vos;
 
         public String getTestName() {
@@ -49,11 +49,11 @@ public class TestTopicGetTestQuestionsBean {
             this.testName = testName;
         }
 
-        public double getTotalQuestion() {
+        public int getTotalQuestion() {
             return totalQuestion;
         }
 
-        public void setTotalQuestion(double totalQuestion) {
+        public void setTotalQuestion(int totalQuestion) {
             this.totalQuestion = totalQuestion;
         }
 

@@ -235,6 +235,8 @@ public abstract class Harness {
     /** Taps a view: the nearest view up the tree that listens for clicks. */
     static void tap(View v) {
         assertNotNull("nothing to tap", v);
+        // A finger finds only what is shown and has a size.
+        assertTrue("can't be tapped: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +51,7 @@ import java.util.List;
  * Messages, notifications, customer service and live streams (J37, J38, J07): the Message tab, IM notifications
  * and their clicks, the online service chat, and the home live strip and live room, against the server stand-in.
  */
+@Config(qualifiers = "w411dp-h891dp")
 public class MessagesTest extends Harness {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -140,7 +142,9 @@ public class MessagesTest extends Harness {
         VideoLiveAudienceActivity room = follow(main, VideoLiveAudienceActivity.class);
         assertEquals("room_72", room.getIntent().getStringExtra(VideoLiveAudienceActivity.EXTRA_ROOM_ID));
         assertTrue(shows(room, "Live now: calm at work"));
-        tap(room.findViewById(com.callanex.uikit.livekit.R.id.llShopBtn));
+        View shopButton = room.findViewById(com.callanex.uikit.livekit.R.id.llShopBtn);
+        until("the room laid out", () -> shopButton.getHeight() > 0);
+        tap(shopButton);
         View shop = dialog(room, LiveShopListDialog.class);
         until("the goods", () -> find(shop, "Reflection Notebook") != null);
         tap(find(shop, "Reflection Notebook"));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -111,12 +110,7 @@ public class MallTest extends Harness {
 
         // At checkout a finger's tap on a row picks that address (the row's touch listener also springs its swipe back).
         MallAddressActivity pick = start(MallAddressActivity.class, new Intent().putExtra("isShopSelectAddress", true));
-        View row = await("the row", () -> in(pick.getWindow().getDecorView(), "2 South Street", R.id.clParent));
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            pick.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
-        }
+        touch(await("the row", () -> in(pick.getWindow().getDecorView(), "2 South Street", R.id.clParent)));
         assertTrue(pick.isFinishing());
     }
 

@@ -142,9 +142,7 @@ public class MessagesTest extends Harness {
         VideoLiveAudienceActivity room = follow(main, VideoLiveAudienceActivity.class);
         assertEquals("room_72", room.getIntent().getStringExtra(VideoLiveAudienceActivity.EXTRA_ROOM_ID));
         assertTrue(shows(room, "Live now: calm at work"));
-        View shopButton = room.findViewById(com.callanex.uikit.livekit.R.id.llShopBtn);
-        until("the room laid out", () -> shopButton.getHeight() > 0);
-        tap(shopButton);
+        tap(room.findViewById(com.callanex.uikit.livekit.R.id.llShopBtn));
         View shop = dialog(room, LiveShopListDialog.class);
         until("the goods", () -> find(shop, "Reflection Notebook") != null);
         tap(find(shop, "Reflection Notebook"));

@@ -88,6 +88,7 @@ public class CounsellingTest extends Harness {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j21BuyACounsellingPackage() throws Exception {
         login("13800130002");
         ConsultDetailsActivity details = start(ConsultDetailsActivity.class, new Intent().putExtra("consultId", LIN_QIAO));
@@ -98,6 +99,9 @@ public class CounsellingTest extends Harness {
         tap(buy.binding.tvAddWechat);
         assertTrue(buy.getSupportFragmentManager().findFragmentByTag(ConsultTeacherQrCodeDialog.class.getName()) != null);
         tap(find(buy.binding.rvConsultingSchemeList, "One session"));
+        // The pay rows say which is which; Alipay is the one chosen.
+        tap(find(buy.binding.rlWechat, buy.getString(R.string.wechatPay)));
+        tap(find(buy.binding.rlAlipay, buy.getString(R.string.alipayPayment)));
         installAlipay();
         tap(buy.binding.tvGoToPay);
         tap(dialog(buy, PsychologicalAgreementDialog.class).findViewById(R.id.tvOK));

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.oblevia.common.base.BaseBean;
@@ -220,6 +224,12 @@ public abstract class Harness {
         return v != null && v.isShown();
     }
 
+    /** Whether Glide has put its picture, not the placeholder, into the view. */
+    static boolean loaded(View view) {
+        Request request = new DrawableImageViewTarget((ImageView) view).getRequest();
+        return request != null && request.isComplete();
+    }
+
     /** The first shown TextView under root whose text contains s, or null. */
     static TextView find(View root, String s) {
         if (root == null || !root.isShown()) return null;
@@ -236,8 +246,11 @@ public abstract class Harness {
     /** Taps a view: the nearest view up the tree that listens for clicks. */
     static void tap(View v) {
         assertNotNull("nothing to tap", v);
-        // A finger finds only what is shown and has a size.
+        // A finger finds only what is shown and has a size, on the screen once its page is scrolled to it.
         assertTrue("can't be tapped: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("off the screen: " + v, v.getGlobalVisibleRect(new Rect()));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

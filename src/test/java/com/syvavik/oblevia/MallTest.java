@@ -54,6 +54,7 @@ public class MallTest extends Harness {
     // ---- J31 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j31BuyAMallItem() {
         consent();
         login("13800160001");
@@ -63,6 +64,10 @@ public class MallTest extends Harness {
         MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(shownFragment(mall, MallShopListFragment.class).getView(), "Reflection Notebook", R.id.llParent));
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the default spec and address", () -> shows(spec, "1 North Road") && text(spec, R.id.tvOutPocketPrice).equals("29"));
+        assertEquals("1", text(spec, R.id.etCount));
+        // The pay rows say which is which; Alipay is the one chosen.
+        tap(find(spec.getView().findViewById(R.id.rlWechat), details.getString(R.string.wechatPay)));
+        tap(find(spec.getView().findViewById(R.id.rlAlipay), details.getString(R.string.alipayPayment)));
 
         installAlipay();
         spec.getView().findViewById(R.id.tvPlay).performClick();
@@ -79,6 +84,7 @@ public class MallTest extends Harness {
     // ---- J32 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j32ManageDeliveryAddresses() {
         consent();
         login("13800160002");
@@ -98,7 +104,7 @@ public class MallTest extends Harness {
             view(region.getView(), name).performClick();
         }
         assertEquals("Beijing-Beijing City-Dongcheng-Dongcheng North Subdistrict", text(add, R.id.etLocal));
-        add.findViewById(R.id.ivDefault).performClick();
+        tap(add.findViewById(R.id.ivDefault));
         add.findViewById(R.id.tvSave).performClick();
         await("the saved address", add::isFinishing);
 
@@ -117,6 +123,7 @@ public class MallTest extends Harness {
     // ---- J33 ----
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j33MallOrders() {
         consent();
         login("13800160003");
@@ -133,8 +140,8 @@ public class MallTest extends Harness {
         // Cancel the unpaid one from its detail page.
         MallOrderDetailsHavePaidActivity detail = follow(orders, MallOrderDetailsHavePaidActivity.class, () -> in(orders.getWindow().getDecorView(), "Cotton T-shirt", R.id.clParent));
         assertEquals(unpaid, detail.getIntent().getStringExtra("orderNum"));
-        await("the unpaid detail", () -> detail.findViewById(R.id.tvCancelOrder).isShown());
-        detail.findViewById(R.id.tvCancelOrder).performClick();
+        await("the unpaid detail", () -> detail.findViewById(R.id.tvCancelOrder).isShown() && loaded(detail.findViewById(R.id.ivShopHead)));
+        tap(detail.findViewById(R.id.tvCancelOrder));
         MallCancelOrderDialog cancel = await("the cancel dialog", () -> shownFragment(detail, MallCancelOrderDialog.class));
         cancel.getView().findViewById(R.id.tvOK).performClick();
         await("the cancelled order", () -> state(unpaid) == 4);
@@ -143,9 +150,10 @@ public class MallTest extends Harness {
         StubServer.advanceClock(Duration.ofDays(1).plusMinutes(1).toMillis());
         try {
             MallOrderDetailsHavePaidActivity paidDetail = start(MallOrderDetailsHavePaidActivity.class, new Intent().putExtra("orderNum", paid));
-            await("the shipped order", () -> paidDetail.findViewById(R.id.tvConfirmReceipt).isShown());
-            assertFalse(paidDetail.findViewById(R.id.tvCancelOrder).isShown() || paidDetail.findViewById(R.id.tvImmediatePayment).isShown());
-            paidDetail.findViewById(R.id.tvConfirmReceipt).performClick();
+            await("the shipped order", () -> paidDetail.findViewById(R.id.tvConfirmReceipt).isShown() && loaded(paidDetail.findViewById(R.id.ivShopHead)));
+            assertFalse(paidDetail.findViewById(R.id.tvCancelOrder).isShown() || paidDetail.findViewById(R.id.tvImmediatePayment).isShown()
+                    || paidDetail.findViewById(R.id.tvModifyAddress2).isShown());
+            tap(paidDetail.findViewById(R.id.tvConfirmReceipt));
             MallConfirmReceiptDialog confirm = await("the receipt dialog", () -> shownFragment(paidDetail, MallConfirmReceiptDialog.class));
             confirm.getView().findViewById(R.id.tvOK).performClick();
             await("the completed order", () -> state(paid) == 3);

@@ -23,12 +23,10 @@ import com.syvavik.oblevia.dialog.PublicDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J29: the AI chat from the floating button, and its history (on a tall screen, as ConsultationsTest). */
-@Config(qualifiers = "h2000dp")
+/** J29: the AI chat from the floating button, and its history. */
 public class AiChatTest extends Harness {
     /** As in ConsultationsTest: services bind as on Android. */
     @Before

@@ -31,7 +31,6 @@ import com.syvavik.oblevia.fragment.ConsultFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -40,7 +39,6 @@ import server.Payments;
 import server.StubServer;
 
 /** Counselling, part 1 (J20 to J23): find a counsellor, buy a package, the personal file, book a time. */
-@Config(qualifiers = "w400dp-h900dp")
 public class CounsellingTest extends Harness {
     static final int LIN_QIAO = 11, MEI_ZHOU = 12;
 
@@ -88,7 +86,6 @@ public class CounsellingTest extends Harness {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j21BuyACounsellingPackage() throws Exception {
         login("13800130002");
         ConsultDetailsActivity details = start(ConsultDetailsActivity.class, new Intent().putExtra("consultId", LIN_QIAO));

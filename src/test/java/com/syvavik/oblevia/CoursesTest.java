@@ -51,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +58,6 @@ import java.util.List;
 import server.Payments;
 
 /** Courses (J08 to J14): browse and search, the course page, buying, preview, study, reviews and notes, my courses. */
-@Config(qualifiers = "w411dp-h891dp")
 public class CoursesTest extends Harness {
     static final int FREE = 1, ANXIETY = 2, PARENTING = 3;
 

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -60,9 +61,11 @@ import server.StubServer;
 
 /**
  * Shared set-up of the Robolectric tests: the server stand-in runs on 127.0.0.1 for the whole run and the app's
- * Retrofit client points at it. Helpers wait for the app's asynchronous calls and read what is on screen.
+ * Retrofit client points at it. Helpers wait for the app's asynchronous calls and read what is on screen. The
+ * screen is a 360x780 dp phone (xhdpi).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public abstract class Harness {
     protected static StubServer server;
     private static final List<ActivityController<?>> opened = new ArrayList<>();

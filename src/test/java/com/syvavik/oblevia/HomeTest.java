@@ -20,7 +20,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.oblevia.common.dialog.ShareDialog;
 import com.oblevia.common.utils.MMKVStorageUtils;
@@ -69,7 +68,6 @@ import server.Payments;
  * you", about and update, feedback, group service, sharing and the H5 mall page, from the launcher, against the
  * server stand-in.
  */
-@Config(qualifiers = "w411dp-h891dp")
 public class HomeTest extends Harness {
 
     @Before

@@ -37,7 +37,6 @@ import com.syvavik.oblevia.dialog.MallSelectSpecificationDialog;
 import com.syvavik.oblevia.fragment.MallShopListFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,13 +47,11 @@ import server.Payments;
 import server.StubServer;
 
 /** J31 to J33: buying in the mall, delivery addresses, mall orders; phones 1380016xxxx. */
-@Config(qualifiers = "w411dp-h891dp")
 public class MallTest extends Harness {
 
     // ---- J31 ----
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j31BuyAMallItem() {
         consent();
         login("13800160001");
@@ -84,7 +81,6 @@ public class MallTest extends Harness {
     // ---- J32 ----
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j32ManageDeliveryAddresses() {
         consent();
         login("13800160002");
@@ -123,7 +119,6 @@ public class MallTest extends Harness {
     // ---- J33 ----
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     public void j33MallOrders() {
         consent();
         login("13800160003");

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +50,6 @@ import java.util.List;
  * Messages, notifications, customer service and live streams (J37, J38, J07): the Message tab, IM notifications
  * and their clicks, the online service chat, and the home live strip and live room, against the server stand-in.
  */
-@Config(qualifiers = "w411dp-h891dp")
 public class MessagesTest extends Harness {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 

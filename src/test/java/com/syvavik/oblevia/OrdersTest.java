@@ -39,7 +39,6 @@ import com.syvavik.oblevia.service.SignPlayService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -53,7 +52,6 @@ import java.util.List;
 import server.StubServer;
 
 /** J34 to J36: service orders, coupons, daily check-in for gifts; phones 1380017xxxx. */
-@Config(qualifiers = "h1600dp")
 public class OrdersTest extends Harness {
 
     @Test

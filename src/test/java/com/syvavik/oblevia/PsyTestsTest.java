@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.annotation.Config;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.oblevia.common.utils.RetrofitClient;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import server.Payments;
 
 /** Psychological tests (J16 to J19): taking a test, the paid report and 1v1 analysis, my tests. */
-@Config(qualifiers = "w400dp-h900dp")
 public class PsyTestsTest extends Harness {
     static final int MOOD_CHECK = 41, STRESS_SCALE = 42;
 

@@ -91,26 +91,26 @@ public class AccountTest extends Harness {
         // The Mine tab's novice guide shows once.
         awaitDialog(main(), MineNoviceGuideDialog.class);
         assertTrue(MMKVStorageUtils.getPersistBoolean("MineNoviceGuideDialog", false));
-        mine.binding.tvName2.performClick();
+        tap(mine.binding.tvName2);
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
         // The area code picker: the mainland's +86 heads the common list.
-        login.binding.llNumberCode.performClick();
+        tap(login.binding.llNumberCode);
         Intent pick = next(NumberCodeSelectActivity.class);
         NumberCodeSelectActivity picker = open(NumberCodeSelectActivity.class, pick);
         waitFor("the area codes", () -> findExact(picker.getWindow().getDecorView(), "+852") != null);
         View row = findExact(picker.getWindow().getDecorView(), "+86");
         while (row.getId() != R.id.clParentItem) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         assertEquals("+86", shadowOf(picker).getResultIntent().getStringExtra("phoneNumberCode"));
         shadowOf(login).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("+86", login.binding.tvNumberCode.getText().toString());
         login.binding.etNumber.setText("13800080002");
         assertEquals("138 0008 0002", login.binding.etNumber.getText().toString());
-        login.binding.ivSelectBox.performClick();
-        login.binding.tvGetSms.performClick();
+        tap(login.binding.ivSelectBox);
+        tap(login.binding.tvGetSms);
         waitFor("the SMS code", () -> StubServer.lastSmsCode("13800080002") != null);
         login.binding.etSms.setText(StubServer.lastSmsCode("13800080002"));
-        login.binding.tvLogin.performClick();
+        tap(login.binding.tvLogin);
         waitFor("login", login::isFinishing);
         waitFor("the user info", () -> userinfo() != null);
         assertEquals("13800080002", userinfo().getUserAccnum());
@@ -125,12 +125,12 @@ public class AccountTest extends Harness {
         MineFragment mine = mine();
         // MainActivity prefetched the carrier number for a guest; the stand-in has none.
         assertNull(Constants.phoneNumberQuickLoginBean);
-        mine.binding.tvName2.performClick();
+        tap(mine.binding.tvName2);
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
         // Without a number the page asks for the phone-state permission; granted, it waits 3 s for a number.
         PublicDialog reminder = awaitDialog(login, PublicDialog.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        reminder.requireView().findViewById(R.id.tvOK).performClick();
+        tap(reminder.requireView().findViewById(R.id.tvOK));
         idleFor(4);
         assertNull(Constants.phoneNumberQuickLoginBean);
         for (Intent i; (i = shadowOf(login).getNextStartedActivity()) != null; ) {
@@ -143,10 +143,10 @@ public class AccountTest extends Harness {
     @Test
     public void j04WechatLoginWithPhoneBinding() {
         MineFragment mine = mine();
-        mine.binding.tvName2.performClick();
+        tap(mine.binding.tvName2);
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
-        login.binding.ivSelectBox.performClick();
-        login.binding.ivWechat.performClick();
+        tap(login.binding.ivSelectBox);
+        tap(login.binding.ivWechat);
         assertEquals(login.getString(R.string.notInstalledWechat), lastToast());
 
         // WeChat answers through the callback activity with an authorisation code.
@@ -157,10 +157,10 @@ public class AccountTest extends Harness {
         entry.onResp(resp);
         PhoneBindLoginActivity bind = open(PhoneBindLoginActivity.class, next(PhoneBindLoginActivity.class));
         bind.binding.etNumber.setText("13800080004");
-        bind.binding.tvLogin.performClick();
+        tap(bind.binding.tvLogin);
         waitFor("the SMS code", () -> StubServer.lastSmsCode("13800080004") != null);
         bind.binding.etSms.setText(StubServer.lastSmsCode("13800080004"));
-        bind.binding.tvLogin.performClick();
+        tap(bind.binding.tvLogin);
         waitFor("the bound login", bind::isFinishing);
         UserGetUserinfoBean.Data user = RetrofitClient.getApi().userGetUserinfo().blockingFirst().getData();
         assertEquals("13800080004", user.getUserAccnum());
@@ -182,7 +182,7 @@ public class AccountTest extends Harness {
         waitFor("the forced logout", () -> MMKVStorageUtils.getString("token").isEmpty());
         assertNull(V2TIMManager.getInstance().getLoginUser());
         assertTrue(shows(awaitDialog(main(), PublicDialog2.class).requireView(), main().getString(R.string.loginStatusExpired)));
-        awaitDialog(main(), PublicDialog2.class).requireView().findViewById(R.id.tvOK).performClick();
+        tap(awaitDialog(main(), PublicDialog2.class).requireView().findViewById(R.id.tvOK));
         assertNotNull(next(PhoneSMSLoginActivity.class));
     }
 
@@ -191,9 +191,9 @@ public class AccountTest extends Harness {
         login("13800080039");
         MineFragment mine = mine();
         waitFor("the user info", () -> userinfo() != null);
-        mine.binding.ivHead.performClick();
+        tap(mine.binding.ivHead);
         AvatarModificationActivity avatar = open(AvatarModificationActivity.class, next(AvatarModificationActivity.class));
-        avatar.binding.ivHead.performClick();
+        tap(avatar.binding.ivHead);
         Intent chooser = next(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
 
         // The album returns a picture; the crop stand-in cuts it square.
@@ -210,7 +210,7 @@ public class AccountTest extends Harness {
         assertTrue(avatar.binding.tvSave.isEnabled());
 
         avatar.binding.etName.setText("Calm Reader");
-        avatar.binding.tvSave.performClick();
+        tap(avatar.binding.tvSave);
         waitFor("the saved profile", avatar::isFinishing);
         UserGetUserinfoBean.Data user = RetrofitClient.getApi().userGetUserinfo().blockingFirst().getData();
         assertEquals("Calm Reader", user.getUserName());
@@ -222,26 +222,26 @@ public class AccountTest extends Harness {
         String oldToken = login("13800080040");
         MineFragment mine = mine();
         waitFor("the user info", () -> userinfo() != null);
-        mine.binding.tvSetting.performClick();
+        tap(mine.binding.tvSetting);
         SettingActivity setting = open(SettingActivity.class, next(SettingActivity.class));
         assertEquals("138****0040", setting.binding.tvPhoneNumber.getText().toString());
-        setting.binding.rlPhoneNumber.performClick();
+        tap(setting.binding.rlPhoneNumber);
         PhoneVerifyActivity verify = open(PhoneVerifyActivity.class, next(PhoneVerifyActivity.class));
 
         // A new code for the current number (the login code was sent a moment ago: one a minute).
         String loginCode = StubServer.lastSmsCode("13800080040");
         StubServer.advanceClock(61_000);
-        verify.binding.tvGetSms.performClick();
+        tap(verify.binding.tvGetSms);
         waitFor("the code for the current number", () -> !loginCode.equals(StubServer.lastSmsCode("13800080040")));
         verify.binding.etSms.setText(StubServer.lastSmsCode("13800080040"));
-        verify.binding.tvVerify.performClick();
+        tap(verify.binding.tvVerify);
         BindNewPhoneActivity newPhone = open(BindNewPhoneActivity.class, next(BindNewPhoneActivity.class));
         newPhone.binding.etPhoneNumber.setText("13800080140");
-        newPhone.binding.tvSendCode.performClick();
+        tap(newPhone.binding.tvSendCode);
         BindNewPhoneVerifyActivity newVerify = open(BindNewPhoneVerifyActivity.class, next(BindNewPhoneVerifyActivity.class));
         waitFor("the code for the new number", () -> StubServer.lastSmsCode("13800080140") != null);
         newVerify.binding.etSms.setText(StubServer.lastSmsCode("13800080140"));
-        newVerify.binding.tvCommit.performClick();
+        tap(newVerify.binding.tvCommit);
         BindNewPhoneSuccessfulActivity done = open(BindNewPhoneSuccessfulActivity.class, next(BindNewPhoneSuccessfulActivity.class));
         assertEquals("+86 138****0140", done.binding.tvPhoneNumber.getText().toString());
 
@@ -254,10 +254,10 @@ public class AccountTest extends Harness {
         String token = login("13800080041");
         MineFragment mine = mine();
         waitFor("the IM login", () -> V2TIMManager.getInstance().getLoginUser() != null);
-        mine.binding.tvSetting.performClick();
+        tap(mine.binding.tvSetting);
         SettingActivity setting = open(SettingActivity.class, next(SettingActivity.class));
-        setting.binding.tvLogout.performClick();
-        awaitDialog(setting, PublicDialog.class).requireView().findViewById(R.id.tvOK).performClick();
+        tap(setting.binding.tvLogout);
+        tap(awaitDialog(setting, PublicDialog.class).requireView().findViewById(R.id.tvOK));
         assertNotNull(next(MainActivity.class));
         assertSessionGone(token);
         mainController.pause().resume();
@@ -267,12 +267,12 @@ public class AccountTest extends Harness {
         String token2 = login("13800080141");
         mainController.pause().resume();
         waitFor("the user info", () -> userinfo() != null);
-        mine.binding.tvSetting.performClick();
+        tap(mine.binding.tvSetting);
         setting = open(SettingActivity.class, next(SettingActivity.class));
-        setting.binding.rlAccountCancellation.performClick();
+        tap(setting.binding.rlAccountCancellation);
         CancellationAgreementActivity cancel = open(CancellationAgreementActivity.class, next(CancellationAgreementActivity.class));
-        cancel.binding.tvReadConfirmLogout.performClick();
-        awaitDialog(cancel, DeregistrationConfirmationDialog.class).requireView().findViewById(R.id.tvOK).performClick();
+        tap(cancel.binding.tvReadConfirmLogout);
+        tap(awaitDialog(cancel, DeregistrationConfirmationDialog.class).requireView().findViewById(R.id.tvOK));
         assertNotNull(open(CancellationAgreementSuccessfulActivity.class, next(CancellationAgreementSuccessfulActivity.class)));
         assertSessionGone(token2);
         // The deleted account is gone: the same phone now signs up as a new user.
@@ -285,12 +285,12 @@ public class AccountTest extends Harness {
     @Test
     public void codesAndAgreementGateLogin() {
         MineFragment mine = mine();
-        mine.binding.tvName2.performClick();
+        tap(mine.binding.tvName2);
         PhoneSMSLoginActivity login = open(PhoneSMSLoginActivity.class, next(PhoneSMSLoginActivity.class));
         login.binding.etNumber.setText("13800080090");
         login.binding.etSms.setText("123456");
-        login.binding.tvLogin.performClick();
-        login.binding.tvGetSms.performClick();
+        tap(login.binding.tvLogin);
+        tap(login.binding.tvGetSms);
         UserAgreementDialog agreement = awaitDialog(login, UserAgreementDialog.class);
         assertNull(StubServer.lastSmsCode("13800080090"));
         assertTrue(MMKVStorageUtils.getString("token").isEmpty());
@@ -304,19 +304,19 @@ public class AccountTest extends Harness {
         assertEquals(Constants.AGREEMENT_URL + "/agreement/user.html", shadowOf(terms.binding.webView).getLastLoadedUrl());
 
         // Agreeing in the dialog ticks the box and resumes the last action: sending the code.
-        agreement.requireView().findViewById(R.id.tvOK).performClick();
+        tap(agreement.requireView().findViewById(R.id.tvOK));
         waitFor("the SMS code", () -> StubServer.lastSmsCode("13800080090") != null);
         assertTrue(login.binding.ivSelectBox.isSelected());
         String code = StubServer.lastSmsCode("13800080090");
         login.binding.etSms.setText(code.equals("000000") ? "111111" : "000000");
-        login.binding.tvLogin.performClick();
+        tap(login.binding.tvLogin);
         waitFor("the refusal", () -> "The verification code is wrong or has expired".equals(lastToast()));
         assertTrue(MMKVStorageUtils.getString("token").isEmpty());
 
         ShadowToast.reset();
         StubServer.advanceClock(5 * 60_000 + 1_000);
         login.binding.etSms.setText(code);
-        login.binding.tvLogin.performClick();
+        tap(login.binding.tvLogin);
         waitFor("the refusal", () -> "The verification code is wrong or has expired".equals(lastToast()));
         assertTrue(MMKVStorageUtils.getString("token").isEmpty());
         assertFalse(login.isFinishing());
@@ -334,7 +334,7 @@ public class AccountTest extends Harness {
         mainController = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         track(mainController);
         idleFor(2);
-        main().binding.tvMine.performClick();
+        tap(main().binding.tvMine);
         waitFor("the Mine tab", () -> fragment(main(), MineFragment.class) != null && fragment(main(), MineFragment.class).isResumed());
         return fragment(main(), MineFragment.class);
     }

@@ -50,18 +50,18 @@ public class AiChatTest extends Harness {
 
         ask(chat, "Poor sleep again");
         waitFor("the answer", () -> shows(chat, "You mentioned sleep"));
-        row(chat, 1).findViewById(R.id.llAgree).performClick();
+        tap(row(chat, 1).findViewById(R.id.llAgree));
         String convId = convs().get(0).getConvId();
         waitFor("the like", () -> RetrofitClient.getApi().aiGetConvDetail(convId).blockingFirst().getData().get(1).getIsLike() == 1);
 
-        chat.findViewById(R.id.llNewConversation).performClick();
+        tap(chat.findViewById(R.id.llNewConversation));
         AIChatActivity fresh = follow(AIChatActivity.class);
         assertTrue(chat.isFinishing());
         assertEquals(View.VISIBLE, fresh.findViewById(R.id.llFirstDisplay).getVisibility());
-        fresh.findViewById(R.id.ivMenu).performClick();
+        tap(fresh.findViewById(R.id.ivMenu));
         AIDialogueRecordActivity history = follow(AIDialogueRecordActivity.class);
         waitFor("the conversation in the history", () -> shows(history, "Poor sleep again"));
-        history.findViewById(R.id.clTitleParent).performClick();
+        tap(history.findViewById(R.id.clTitleParent));
         AIChatActivity old = follow(AIChatActivity.class);
         waitFor("the old conversation", () -> ((RecyclerView) old.findViewById(R.id.rvMessageList)).getAdapter().getItemCount() == 2 && shows(old, "You mentioned sleep"));
     }
@@ -88,23 +88,23 @@ public class AiChatTest extends Harness {
 
         View list = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordListFragment").getView();
         View search = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordResultFragment").getView();
-        list.findViewById(R.id.clInputSearch).performClick();
+        tap(list.findViewById(R.id.clInputSearch));
         ((EditText) search.findViewById(R.id.vInputSearch)).setText("teenager");
         waitFor("the search result", () -> search.findViewById(R.id.tvSemmiContent) != null && shows(history, "My teenager is quiet"));
-        search.findViewById(R.id.clRecordParent).performClick();
+        tap(search.findViewById(R.id.clRecordParent));
         Intent open = ConsultationsTest.next(AIChatActivity.class);
         String teen = convs().stream().filter(c -> c.getTitle().contains("teenager")).findFirst().get().getConvId();
         assertEquals(teen, open.getStringExtra("convId"));
-        search.findViewById(R.id.tvCancel).performClick();
+        tap(search.findViewById(R.id.tvCancel));
         waitFor("the list again", () -> ConsultationsTest.row(list, "Worry keeps me up") != null);
 
-        history.findViewById(R.id.ivDelete).performClick();
+        tap(history.findViewById(R.id.ivDelete));
         View worryRow = ConsultationsTest.row(list, "Worry keeps me up").findViewById(R.id.clTitleParent);
         String worry = convs().stream().filter(c -> c.getTitle().contains("Worry")).findFirst().get().getConvId();
-        worryRow.performClick();
-        list.findViewById(R.id.tvDelete).performClick();
+        tap(worryRow);
+        tap(list.findViewById(R.id.tvDelete));
         PublicDialog confirm = showingDialog(history, PublicDialog.class);
-        confirm.getDialog().findViewById(R.id.tvOK).performClick();
+        tap(confirm.getDialog().findViewById(R.id.tvOK));
         waitFor("the list without it", () -> !shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
         assertFalse(convs().stream().anyMatch(c -> c.getConvId().equals(worry)));
     }
@@ -115,7 +115,7 @@ public class AiChatTest extends Harness {
 
     private static void ask(AIChatActivity chat, String question) {
         ((EditText) chat.findViewById(R.id.etInput)).setText(question);
-        chat.findViewById(R.id.llSend).performClick();
+        tap(chat.findViewById(R.id.llSend));
     }
 
     private static View row(AIChatActivity chat, int position) {

@@ -67,7 +67,7 @@ public class MallTest extends Harness {
         tap(find(spec.getView().findViewById(R.id.rlAlipay), details.getString(R.string.alipayPayment)));
 
         installAlipay();
-        spec.getView().findViewById(R.id.tvPlay).performClick();
+        tap(spec.getView().findViewById(R.id.tvPlay));
         await("the order", () -> !orders().isEmpty());
         ShopPageUserOrderBean.Record order = orders().get(0);
         assertEquals(29, order.getOrderPayamount(), 0.001);
@@ -91,17 +91,17 @@ public class MallTest extends Harness {
         type(add, R.id.etPhone, "13800160002");
         type(add, R.id.etDetailedLocal, "2 South Street");
         await("the region list", () -> {
-            add.findViewById(R.id.etLocal).performClick();
+            tap(add.findViewById(R.id.etLocal));
             return shownFragment(add, MallAddressSelectDialog.class) != null;
         });
         MallAddressSelectDialog region = shownFragment(add, MallAddressSelectDialog.class);
         for (String name : new String[]{"Beijing", "Beijing City", "Dongcheng", "Dongcheng North Subdistrict"}) {
             await(name, () -> view(region.getView(), name));
-            view(region.getView(), name).performClick();
+            tap(view(region.getView(), name));
         }
         assertEquals("Beijing-Beijing City-Dongcheng-Dongcheng North Subdistrict", text(add, R.id.etLocal));
         tap(add.findViewById(R.id.ivDefault));
-        add.findViewById(R.id.tvSave).performClick();
+        tap(add.findViewById(R.id.tvSave));
         await("the saved address", add::isFinishing);
 
         MallAddressActivity shown = start(MallAddressActivity.class, new Intent());
@@ -128,7 +128,7 @@ public class MallTest extends Harness {
         assertTrue(Payments.markPaid(paid));
 
         MainActivity main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.tvMine).performClick();
+        tap(main.findViewById(R.id.tvMine));
         GoodOrderActivity orders = follow(main, GoodOrderActivity.class, () -> main.findViewById(R.id.tvGoodOrder));
         await("the newest order first", () -> shows(orders, "Cotton T-shirt"));
 
@@ -138,7 +138,7 @@ public class MallTest extends Harness {
         await("the unpaid detail", () -> detail.findViewById(R.id.tvCancelOrder).isShown() && loaded(detail.findViewById(R.id.ivShopHead)));
         tap(detail.findViewById(R.id.tvCancelOrder));
         MallCancelOrderDialog cancel = await("the cancel dialog", () -> shownFragment(detail, MallCancelOrderDialog.class));
-        cancel.getView().findViewById(R.id.tvOK).performClick();
+        tap(cancel.getView().findViewById(R.id.tvOK));
         await("the cancelled order", () -> state(unpaid) == 4);
 
         // The paid one ships a day later; then its receipt is confirmed.
@@ -150,7 +150,7 @@ public class MallTest extends Harness {
                     || paidDetail.findViewById(R.id.tvModifyAddress2).isShown());
             tap(paidDetail.findViewById(R.id.tvConfirmReceipt));
             MallConfirmReceiptDialog confirm = await("the receipt dialog", () -> shownFragment(paidDetail, MallConfirmReceiptDialog.class));
-            confirm.getView().findViewById(R.id.tvOK).performClick();
+            tap(confirm.getView().findViewById(R.id.tvOK));
             await("the completed order", () -> state(paid) == 3);
         } finally {
             StubServer.advanceClock(-Duration.ofDays(1).plusMinutes(1).toMillis());
@@ -168,7 +168,7 @@ public class MallTest extends Harness {
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the spec", () -> text(spec, R.id.tvOutPocketPrice).equals("69"));
         assertEquals(details.getString(R.string.pleaseFillAddress), text(spec, R.id.tvPlay));
-        spec.getView().findViewById(R.id.tvPlay).performClick();
+        tap(spec.getView().findViewById(R.id.tvPlay));
         assertEquals(MallAddressAddActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals(400, api().shopAddOrder(69, 6, "Cotton T-shirt", 5201, "", 0).blockingFirst().getCode());
         int first = addAddress("13800160004");
@@ -187,7 +187,7 @@ public class MallTest extends Harness {
         MallOrderDetailsPaymentDialog pay = MallOrderDetailsPaymentDialog.newInstance(orderNum, 69, "Cotton T-shirt", true, 69);
         pay.show(details.getSupportFragmentManager());
         idle();
-        pay.getView().findViewById(R.id.tvPayment).performClick();
+        tap(pay.getView().findViewById(R.id.tvPayment));
         await("the refusal", () -> "The order has expired".equals(toast()));
         assertEquals(4, state(orderNum));
     }
@@ -221,7 +221,7 @@ public class MallTest extends Harness {
             if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return shadowOf(from).getNextStartedActivity();
             if (i != null) shadowOf(from).getNextStartedActivity();
             View v = click == null ? null : click.get();
-            if (v != null && v.isEnabled()) v.performClick();
+            if (v != null && v.isEnabled()) tap(v);
             return null;
         });
         return start(type, next);
@@ -290,7 +290,7 @@ public class MallTest extends Harness {
     static MallSelectSpecificationDialog openSpecDialog(MallShopDetailsActivity details) {
         return await("the specification dialog", () -> {
             MallSelectSpecificationDialog d = shownFragment(details, MallSelectSpecificationDialog.class);
-            if (d == null && details.findViewById(R.id.tvBuyNow).isEnabled()) details.findViewById(R.id.tvBuyNow).performClick();
+            if (d == null && details.findViewById(R.id.tvBuyNow).isEnabled()) tap(details.findViewById(R.id.tvBuyNow));
             return d;
         });
     }

@@ -61,18 +61,18 @@ public class OrdersTest extends Harness {
         String orderNum = api().orderGenerateOrder("99", 4, "Understanding Anxiety", 2, 2, null, 0).blockingFirst().getData().getOrderNumber();
         Thread.sleep(1100); // the list counts an order made in the same second as the server time as timed out
         MainActivity main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.tvMine).performClick();
+        tap(main.findViewById(R.id.tvMine));
         MyOrderActivity orders = follow(main, MyOrderActivity.class, () -> main.findViewById(R.id.tvPsychologicalOrder));
-        orders.findViewById(R.id.tvCourseOrder).performClick();
+        tap(orders.findViewById(R.id.tvCourseOrder));
         await("the course order", () -> shows(orders, "Understanding Anxiety"));
 
         OrderDetailsHavePaidActivity detail = follow(orders, OrderDetailsHavePaidActivity.class, () -> in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.rlParent));
         await("the unpaid detail", () -> shows(detail, orderNum) && shows(detail, detail.getString(R.string.toBePaid)));
 
         // Cancel from the list: the order is closed and can no longer be paid.
-        in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.tvCancel).performClick();
+        tap(in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.tvCancel));
         PublicDialog confirm = await("the confirmation", () -> shownFragment(orders, PublicDialog.class));
-        confirm.getView().findViewById(R.id.tvOK).performClick();
+        tap(confirm.getView().findViewById(R.id.tvOK));
         await("the cancelled order", () -> api().orderGetOrderInfo(orderNum).blockingFirst().getData().getCourse().getOrderState() == 2);
         assertEquals(400, api().paymentAliPay(orderNum, "99", "Understanding Anxiety").blockingFirst().getCode());
     }
@@ -84,7 +84,7 @@ public class OrdersTest extends Harness {
         checkInOnOtherDays(2);
         api().checkInCheckIn(api().checkInGetPopData().blockingFirst().getData().getAudioDataId()).blockingFirst();
         MainActivity main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.tvMine).performClick();
+        tap(main.findViewById(R.id.tvMine));
         MyCouponActivity coupons = follow(main, MyCouponActivity.class, () -> main.findViewById(R.id.tvCoupon));
         await("my coupons", () -> shows(coupons, "10 off courses") && shows(coupons, "5 off in the mall"));
 
@@ -92,10 +92,10 @@ public class OrdersTest extends Harness {
         MallShopDetailsActivity details = start(MallShopDetailsActivity.class, new Intent().putExtra("goodsId", 51));
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the coupon price", () -> text(spec, R.id.tvImmediatelyReduce).equals("5 off in the mall") && text(spec, R.id.tvOutPocketPrice).equals("24"));
-        spec.getView().findViewById(R.id.llImmediatelyReduce).performClick();
+        tap(spec.getView().findViewById(R.id.llImmediatelyReduce));
         CouponDialog picker = await("the coupon picker", () -> shownFragment(details, CouponDialog.class));
         await("the usable coupon", () -> MallTest.shows(picker, "5 off in the mall"));
-        picker.getView().findViewById(R.id.tvUnavailableCoupon).performClick();
+        tap(picker.getView().findViewById(R.id.tvUnavailableCoupon));
         UnusableCouponFragment unusable = await("the unusable list", () -> shownFragment(details, UnusableCouponFragment.class));
         await("the unusable coupon", () -> texts(unusable.getView()).contains("10 off courses"));
     }
@@ -108,7 +108,7 @@ public class OrdersTest extends Harness {
         SignPlayService service = runSignPlayService();
 
         MainActivity main = start(MainActivity.class, new Intent());
-        main.findViewById(R.id.tvMine).performClick();
+        tap(main.findViewById(R.id.tvMine));
         SignForGiftsActivity sign = follow(main, SignForGiftsActivity.class, () -> main.findViewById(R.id.tvSignForGifts));
         SignPlayActivity play = follow(sign, SignPlayActivity.class, () -> sign.findViewById(R.id.tvSign));
         // The day's audio plays to its end; only then is the check-in made and its gift shown.

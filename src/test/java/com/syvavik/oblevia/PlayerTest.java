@@ -86,9 +86,9 @@ public class PlayerTest extends Harness {
         PLVMediaPlayer player = controller.get().binding.videoLayout.getGetPLVMediaPlayer();
 
         // Speed: the speed label opens the options; the clock runs that much faster, and the screen keeps it for the course.
-        shown(layout, "1.0x").performClick();
+        tap(shown(layout, "1.0x"));
         shadowOf(Looper.getMainLooper()).idle();
-        shown(layout, "1.5x").performClick();
+        tap(shown(layout, "1.5x"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(layout).contains("1.5x") && !texts(layout).contains("2.0x"));
         assertEquals(1.5f, player.getStateListenerRegistry().getSpeed().getValue(), 0f);

@@ -42,13 +42,13 @@ public class StartTest extends Harness {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.ivStartViewSkip).performClick();
+        tap(activity.findViewById(R.id.ivStartViewSkip));
         shadowOf(Looper.getMainLooper()).idle();
         StartAgreementDialog dialog = fragment(activity, StartAgreementDialog.class);
         assertNotNull("the consent dialog shows", dialog);
         assertNull(fragment(activity, HomeFragment.class));
 
-        dialog.requireView().findViewById(R.id.tvOK).performClick();
+        tap(dialog.requireView().findViewById(R.id.tvOK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MMKVStorageUtils.getPersistBoolean("privacy"));
         Intent relaunch = shadowOf(activity).getNextStartedActivity();
@@ -60,13 +60,13 @@ public class StartTest extends Harness {
     @Test
     public void refusingTwiceQuitsAndStoresNothing() {
         MainActivity activity = start(MainActivity.class, launcher());
-        activity.findViewById(R.id.ivStartViewSkip).performClick();
+        tap(activity.findViewById(R.id.ivStartViewSkip));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(activity, StartAgreementDialog.class).requireView().findViewById(R.id.tvCancel).performClick();
+        tap(fragment(activity, StartAgreementDialog.class).requireView().findViewById(R.id.tvCancel));
         shadowOf(Looper.getMainLooper()).idle();
         StartAgreement2Dialog second = fragment(activity, StartAgreement2Dialog.class);
         assertNotNull("a second chance is offered", second);
-        second.requireView().findViewById(R.id.tvCancel).performClick();
+        tap(second.requireView().findViewById(R.id.tvCancel));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(MMKVStorageUtils.getPersistBoolean("privacy"));

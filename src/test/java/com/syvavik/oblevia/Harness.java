@@ -233,6 +233,19 @@ public abstract class Harness {
         return request != null && request.isComplete();
     }
 
+    /** Whether a picture is still on its way into a shown image view under this view. */
+    private static boolean loading(View view) {
+        if (!view.isShown()) return false;
+        if (view instanceof ImageView && view.getWidth() > 0 && view.getHeight() > 0) {
+            Request request = new DrawableImageViewTarget((ImageView) view).getRequest();
+            if (request != null && request.isRunning()) return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (loading(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** The first shown TextView under root whose text contains s, or null. */
     static TextView find(View root, String s) {
         if (root == null || !root.isShown()) return null;
@@ -249,6 +262,9 @@ public abstract class Harness {
     /** Taps a view: the nearest view up the tree that listens for clicks. */
     static void tap(View v) {
         assertNotNull("nothing to tap", v);
+        // A finger taps the page as it shows once its pictures are in (a few seconds at most).
+        long end = System.currentTimeMillis() + 3000;
+        while (loading(v.getRootView()) && System.currentTimeMillis() < end) waitFor("a moment", () -> true);
         // A finger finds only what is shown and has a size, on the screen once its page is scrolled to it.
         assertTrue("can't be tapped: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);

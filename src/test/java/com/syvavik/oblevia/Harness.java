@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -82,6 +85,9 @@ public abstract class Harness {
                 System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.baseUrl());
             }
         }
+        // A phone's stable density is its own (320 on xhdpi); Robolectric leaves it at 160, and BaseActivity, which
+        // caps the density at 1.2 times it, would then draw the 360 dp screen as 600 dp.
+        ReflectionHelpers.setStaticField(DisplayMetrics.class, "DENSITY_DEVICE_STABLE", Resources.getSystem().getDisplayMetrics().densityDpi);
         MMKVStorageUtils.clearAll();
         MMKVStorageUtils.clearPersistAll();
         ConstantsUtils.agreement = false;

@@ -270,14 +270,30 @@ public abstract class Harness {
         assertNotNull("nothing to tap", v);
         // A finger taps the page as it shows once its pictures are in (a few seconds at most).
         long end = System.currentTimeMillis() + 3000;
-        while (loading(v.getRootView()) && System.currentTimeMillis() < end) waitFor("a moment", () -> true);
+        while (loading(v.getRootView()) && System.currentTimeMillis() < end) pause();
         // A finger finds only what is shown and has a size, on the screen once its page is scrolled to it.
         assertTrue("can't be tapped: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("off the screen: " + v, v.getGlobalVisibleRect(new Rect()));
+        // The page may still move as its answers arrive: the finger scrolls to the view again.
+        long until = System.currentTimeMillis() + 3000;
+        while (true) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (v.getGlobalVisibleRect(new Rect())) break;
+            assertTrue("off the screen: " + v, System.currentTimeMillis() < until);
+            pause();
+        }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's other threads work a moment, then runs what they posted to the main looper. */
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -235,15 +235,20 @@ public abstract class Harness {
 
     /** Whether Glide has put its picture, not the placeholder, into the view. */
     static boolean loaded(View view) {
-        Request request = new DrawableImageViewTarget((ImageView) view).getRequest();
+        Request request = picture(view);
         return request != null && request.isComplete();
+    }
+
+    /** Glide's request for the picture of an image view, or null. */
+    private static Request picture(View view) {
+        return new DrawableImageViewTarget((ImageView) view).getRequest();
     }
 
     /** Whether a picture is still on its way into a shown image view under this view. */
     private static boolean loading(View view) {
         if (!view.isShown()) return false;
         if (view instanceof ImageView && view.getWidth() > 0 && view.getHeight() > 0) {
-            Request request = new DrawableImageViewTarget((ImageView) view).getRequest();
+            Request request = picture(view);
             if (request != null && request.isRunning()) return true;
         }
         if (view instanceof ViewGroup) {

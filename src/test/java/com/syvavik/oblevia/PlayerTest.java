@@ -87,9 +87,7 @@ public class PlayerTest extends Harness {
 
         // Speed: the speed label opens the options; the clock runs that much faster, and the screen keeps it for the course.
         tap(shown(layout, "1.0x"));
-        shadowOf(Looper.getMainLooper()).idle();
         tap(shown(layout, "1.5x"));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(layout).contains("1.5x") && !texts(layout).contains("2.0x"));
         assertEquals(1.5f, player.getStateListenerRegistry().getSpeed().getValue(), 0f);
         // (Background loopers may move the clock too, so the time passed is measured.)

@@ -43,13 +43,11 @@ public class StartTest extends Harness {
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         tap(activity.findViewById(R.id.ivStartViewSkip));
-        shadowOf(Looper.getMainLooper()).idle();
         StartAgreementDialog dialog = fragment(activity, StartAgreementDialog.class);
         assertNotNull("the consent dialog shows", dialog);
         assertNull(fragment(activity, HomeFragment.class));
 
         tap(dialog.requireView().findViewById(R.id.tvOK));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MMKVStorageUtils.getPersistBoolean("privacy"));
         Intent relaunch = shadowOf(activity).getNextStartedActivity();
         assertEquals("initPageData", relaunch.getStringExtra("onClick"));
@@ -61,13 +59,10 @@ public class StartTest extends Harness {
     public void refusingTwiceQuitsAndStoresNothing() {
         MainActivity activity = start(MainActivity.class, launcher());
         tap(activity.findViewById(R.id.ivStartViewSkip));
-        shadowOf(Looper.getMainLooper()).idle();
         tap(fragment(activity, StartAgreementDialog.class).requireView().findViewById(R.id.tvCancel));
-        shadowOf(Looper.getMainLooper()).idle();
         StartAgreement2Dialog second = fragment(activity, StartAgreement2Dialog.class);
         assertNotNull("a second chance is offered", second);
         tap(second.requireView().findViewById(R.id.tvCancel));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(MMKVStorageUtils.getPersistBoolean("privacy"));
         assertFalse(ConstantsUtils.agreement);

@@ -276,8 +276,17 @@ public abstract class Harness {
         // A finger taps the page as it shows once its pictures are in (a few seconds at most).
         long end = System.currentTimeMillis() + 3000;
         while (loading(v.getRootView()) && System.currentTimeMillis() < end) pause();
+        reach(v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the page to the view as a finger would, and fails if it stays off the screen. */
+    static void reach(View v) {
+        assertNotNull("nothing there", v);
         // A finger finds only what is shown and has a size, on the screen once its page is scrolled to it.
-        assertTrue("can't be tapped: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("can't be seen: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         // The page may still move as its answers arrive: the finger scrolls to the view again.
         long until = System.currentTimeMillis() + 3000;
         while (true) {
@@ -287,9 +296,6 @@ public abstract class Harness {
             assertTrue("off the screen: " + v, System.currentTimeMillis() < until);
             pause();
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app's other threads work a moment, then runs what they posted to the main looper. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblevia.common.base.BaseServiceAPI;
 import com.oblevia.common.bean.ShopPageUserOrderBean;
@@ -34,7 +35,8 @@ import com.syvavik.oblevia.dialog.MallCancelOrderDialog;
 import com.syvavik.oblevia.dialog.MallConfirmReceiptDialog;
 import com.syvavik.oblevia.dialog.MallOrderDetailsPaymentDialog;
 import com.syvavik.oblevia.dialog.MallSelectSpecificationDialog;
-import com.syvavik.oblevia.fragment.MallShopListFragment;
+import com.syvavik.oblevia.fragment.HomeFragment;
+import com.syvavik.oblevia.fragment.MallHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -57,8 +59,16 @@ public class MallTest extends Harness {
         login("13800160001");
         addAddress("13800160001");
         MainActivity main = start(MainActivity.class, new Intent());
-        MallHomeActivity mall = follow(main, MallHomeActivity.class, () -> main.findViewById(R.id.tvMoreGoodies));
-        MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(shownFragment(mall, MallShopListFragment.class).getView(), "Reflection Notebook", R.id.llParent));
+        // The Home tab's second mall card opens the mall on its home page; its columns scroll into view.
+        RecyclerView cards = shownFragment(main, HomeFragment.class).binding.rvLoveFanRecommendation;
+        MallHomeActivity mall = follow(main, MallHomeActivity.class, () -> {
+            RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(1);
+            return card == null ? null : card.itemView;
+        });
+        View home = await("the mall home's goods", () -> find(shownFragment(mall, MallHomeFragment.class).getView(), "To wear and read") == null ? null : shownFragment(mall, MallHomeFragment.class).getView());
+        for (String title : new String[]{"For your desk", "To wear and read", "New arrivals"}) reach(find(home, title));
+        reach(((ViewGroup) home.findViewById(R.id.rvTwoHotDateWear)).getChildAt(0));
+        MallShopDetailsActivity details = follow(mall, MallShopDetailsActivity.class, () -> in(home, "Reflection Notebook", R.id.llParent));
         MallSelectSpecificationDialog spec = openSpecDialog(details);
         await("the default spec and address", () -> shows(spec, "1 North Road") && text(spec, R.id.tvOutPocketPrice).equals("29"));
         assertEquals("1", text(spec, R.id.etCount));

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -172,6 +173,7 @@ public class CoursesTest extends Harness {
         CourseDetailsAuditionActivity audition = follow(page, CourseDetailsAuditionActivity.class);
         until("the preview", () -> audition.binding.videoLayout.getMediaResource() != null);
         assertEquals(201, audition.getIntent().getIntExtra("sectionId", 0));
+        under(audition.binding.videoLayout, audition.binding.appBarLayout);
         assertEquals(View.VISIBLE, audition.binding.tvBuyNow.getVisibility());
         // The preview ends at its end point (180 s of 600) with the offer to buy.
         assertEquals(180, MMKVStorageUtils.getInt("CourseVideoPlayEnd"));
@@ -217,6 +219,12 @@ public class CoursesTest extends Harness {
         tap(notes(study).findViewById(R.id.ivEditorGray));
         write(study, "Breathe out slowly.");
         until("the edited note", () -> find(notes(study), "Breathe out slowly.") != null);
+        tap(study.binding.tvPostNotes);
+        write(study, "Count to four.");
+        until("the second note", () -> find(notes(study), "Count to four.") != null);
+        // The course's name sits right under the video, and both notes show without scrolling.
+        under(study.binding.videoLayout, study.binding.appBarLayout);
+        assertTrue(whole(find(notes(study), "Breathe out slowly.")) && whole(find(notes(study), "Count to four.")));
 
         tap(study.binding.tvInput);
         write(study, "Calm and short.");
@@ -348,6 +356,20 @@ public class CoursesTest extends Harness {
         ((android.widget.EditText) input.findViewById(R.id.etInput)).setText(text);
         tap(input.findViewById(R.id.ivSend));
         later(600);
+    }
+
+    /** The lower view starts on the screen right where the upper one ends. */
+    static void under(View upper, View lower) {
+        int[] top = new int[2], next = new int[2];
+        upper.getLocationOnScreen(top);
+        lower.getLocationOnScreen(next);
+        assertEquals(top[1] + upper.getHeight(), next[1]);
+    }
+
+    /** Whether all of the view shows on the screen as the page stands. */
+    static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     static Object state(CourseDetailsStudyActivity study) {

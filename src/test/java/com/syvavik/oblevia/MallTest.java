@@ -65,7 +65,7 @@ public class MallTest extends Harness {
             RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(1);
             return card == null ? null : card.itemView;
         });
-        View home = await("the mall home", () -> shownFragment(mall, MallHomeFragment.class) == null ? null : shownFragment(mall, MallHomeFragment.class).getView());
+        View home = await("the mall home", () -> shownFragment(mall, MallHomeFragment.class)).getView();
         await("its goods", () -> find(home, "To wear and read"));
         for (String title : new String[]{"For your desk", "To wear and read", "New arrivals"}) reach(find(home, title));
         reach(((ViewGroup) home.findViewById(R.id.rvTwoHotDateWear)).getChildAt(0));

@@ -183,21 +183,31 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding, BaseView
                 if (userGetUserinfo != null) {
                     // The phone is added as a query parameter. "&" is used when a query already
                     // exists: "a?x=1" becomes "a?x=1&workerPhone=N", and "a" becomes
-                    // "a?workerPhone=N". url and urlMoments must both be non-null here.
-                    if (url.contains("?")) {
-                        url = url + "&workerPhone=" + userGetUserinfo.getUserAccnum();
-                    } else {
-                        url = url + "?workerPhone=" + userGetUserinfo.getUserAccnum();
-                    }
-                    if (urlMoments.contains("?")) {
-                        urlMoments = urlMoments + "&workerPhone=" + userGetUserinfo.getUserAccnum();
-                    } else {
-                        urlMoments = urlMoments + "?workerPhone=" + userGetUserinfo.getUserAccnum();
-                    }
+                    // "a?workerPhone=N". For a JSON object, the parameter goes into the link under
+                    // "url" / "url2". url and urlMoments must both be non-null here.
+                    url = appendWorkerPhone(url, "url", String.valueOf(userGetUserinfo.getUserAccnum()));
+                    urlMoments = appendWorkerPhone(urlMoments, "url2", String.valueOf(userGetUserinfo.getUserAccnum()));
                 }
             }
         });
 
+    }
+
+    private static String appendWorkerPhone(String link, String key, String phone) {
+        try {
+            Gson gson = new Gson();
+            HashMap<String, String> map = gson.fromJson(link, new TypeToken<HashMap<String, String>>() {
+            }.getType());
+            if (map != null) {
+                String inner = map.get(key);
+                if (inner != null) {
+                    map.put(key, inner + (inner.contains("?") ? "&" : "?") + "workerPhone=" + phone);
+                }
+                return gson.toJson(map);
+            }
+        } catch (Exception e) {
+        }
+        return link + (link.contains("?") ? "&" : "?") + "workerPhone=" + phone;
     }
 
     @Override

@@ -59,6 +59,7 @@ public abstract class CommonCodeSubscriber<T> implements Observer<T> {
                 onFailed(json.getString("msg"));
             }
         } catch (JSONException e) {
+            onFailed(MMKVStorageUtils.application.getResources().getString(R.string.dataParsingError));
         }
     }
 

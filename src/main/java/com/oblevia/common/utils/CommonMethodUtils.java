@@ -216,11 +216,10 @@ public class CommonMethodUtils {
         if (intrinsicWidth <= 0) intrinsicWidth = 16;
         if (intrinsicHeight <= 0) intrinsicHeight = 18;
 
-        // 按屏幕密度调整尺寸
-        float density = context.getResources().getDisplayMetrics().density;
-        // The cast truncates. For example, 24 dp at density 2.75 gives 66 px.
-        int width = (int) (intrinsicWidth * density);
-        int height = (int) (intrinsicHeight * density);
+        // 原生宽高已按屏幕密度换算为像素
+        // The intrinsic size is already in pixels. For example, 24 dp at density 2.75 gives 66 px.
+        int width = intrinsicWidth;
+        int height = intrinsicHeight;
 
         // 创建Bitmap并绘制
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -119,6 +119,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
         flContent.setOnTouchListener(new OnTouchListener() {
             private boolean isDragging = false;
             private float lastY;
+            private float downY;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -126,6 +127,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
                     case MotionEvent.ACTION_DOWN:
                         // 记录按下位置
                         lastY = event.getRawY();
+                        downY = lastY;
                         isDragging = false;
                         return true;
 
@@ -134,7 +136,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
                         float moveY = event.getRawY() - lastY;
 
                         // 上下移动超过3像素，就认为是拖动
-                        if (Math.abs(moveY) > 3.0F) {
+                        if (Math.abs(event.getRawY() - downY) > 3.0F) {
                             isDragging = true;
                         }
 
@@ -174,6 +176,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
         ivHead.setOnTouchListener(new OnTouchListener() {
             private boolean isDragging = false;
             private float lastY;
+            private float downY;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -181,6 +184,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
                     case MotionEvent.ACTION_DOWN:
                         // 记录按下位置
                         lastY = event.getRawY();
+                        downY = lastY;
                         isDragging = false;
                         return true;
 
@@ -189,7 +193,7 @@ public class MainActivityFloatingAISemmiView extends ConstraintLayout {
                         float moveY = event.getRawY() - lastY;
 
                         // 上下移动超过3像素，就认为是拖动
-                        if (Math.abs(moveY) > 3.0F) {
+                        if (Math.abs(event.getRawY() - downY) > 3.0F) {
                             isDragging = true;
                         }
 

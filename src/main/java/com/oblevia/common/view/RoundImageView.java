@@ -85,12 +85,13 @@ public class RoundImageView extends AppCompatImageView {
         // The first layer holds the white rounded-rect mask. The second layer uses SRC_IN, so the
         // image keeps only the pixels over that mask when the layers are composited. The mask must
         // be fully drawn before the second layer opens.
-        canvas.saveLayer(rectF, zonePaint, Canvas.ALL_SAVE_FLAG);
+        int saveCount = canvas.saveLayer(rectF, zonePaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRoundRect(rectF, radius, radius, zonePaint);
         setType(canvas);
 
         canvas.saveLayer(rectF, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     // 按type把部分角补成直角

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * reflowing the others.
  */
 public class StableJumpTextView extends AppCompatTextView {
-    private String textContent = "";
+    private String textContent;
     private StaticLayout layout;
     // 当前跳动字符索引
     private int jumpIndex = -1;

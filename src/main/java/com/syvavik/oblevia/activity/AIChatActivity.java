@@ -342,9 +342,14 @@ public class AIChatActivity extends BaseActivity<ActivityAiChatBinding, AIChatAc
             binding.llMessage.setVisibility(View.VISIBLE);
             viewModel.aiGetConvDetail(convId).observe(this, data -> {
                 messageAdapter.setNewData(data);
-                // Posted so the new rows exist before scrolling. It scrolls to the last message,
-                // or to 0 when there are none.
-                binding.rvMessageList.post(() -> binding.rvMessageList.scrollToPosition(messageAdapter.getData().isEmpty() ? 0 : messageAdapter.getData().size() - 1));
+                // A requested message is highlighted and scrolled to. Otherwise this is posted so the
+                // new rows exist before scrolling, and it scrolls to the last message, or to 0 when
+                // there are none.
+                if (scrollMessageId != 0) {
+                    scrollMessageList();
+                } else {
+                    binding.rvMessageList.post(() -> binding.rvMessageList.scrollToPosition(messageAdapter.getData().isEmpty() ? 0 : messageAdapter.getData().size() - 1));
+                }
             });
         }
     }
@@ -1024,7 +1029,7 @@ public class AIChatActivity extends BaseActivity<ActivityAiChatBinding, AIChatAc
         // privacy note moves up by the title height plus 12 dp.
         if (messageAdapter.getData().isEmpty() && keyboardHeight != 0) {
             binding.tvAiSemmiShow.animate().alpha(0).setDuration(500).start();
-            binding.tvContentGeneratedPrivacy.animate().translationYBy(-binding.tvAiSemmiShow.getHeight() - DisplayUtil.dp2px(mContext, 12)).setDuration(500).start();
+            binding.tvContentGeneratedPrivacy.animate().translationY(-binding.tvAiSemmiShow.getHeight() - DisplayUtil.dp2px(mContext, 12)).setDuration(500).start();
             binding.ivYoucanaskingme.setVisibility(View.GONE);
             binding.rvQuestionList1.setVisibility(View.GONE);
             binding.rvQuestionList2.setVisibility(View.GONE);

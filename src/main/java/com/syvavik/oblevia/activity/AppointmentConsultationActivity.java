@@ -477,7 +477,7 @@ public class AppointmentConsultationActivity extends BaseActivity<ActivityAppoin
             if (binding.ivSelect.isSelected()) {//同意协议
                 // Disabled while the check runs and re-enabled after any response code.
                 binding.tvGoToPay.setEnabled(false);
-                viewModel.orderCheckNotPayOrder(selectItem.getThaliId(), 5).observe(this, bean -> {
+                viewModel.orderCheckNotPayOrder(selectItem.getThaliId(), isPouringOut ? 8 : 5).observe(this, bean -> {
                     if (bean.getCode() == BaseBean.CODE_200) {
                         gotoPlay();
                     } else if (bean.getCode() == BaseBean.CODE_202) {

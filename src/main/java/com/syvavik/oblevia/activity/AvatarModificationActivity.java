@@ -52,7 +52,7 @@ public class AvatarModificationActivity extends BaseActivity<ActivityAvatarModif
     private boolean isAvatar;
     private File tempHeadFile; // 从相册选择的原图
     /**
-     * Set once the update event runs with a new avatar. From then on onDestroy keeps the cropped
+     * Set once the update with a new avatar succeeds. From then on onDestroy keeps the cropped
      * file in cacheFileDir.
      */
     private boolean isUploaded; //图片上传成功
@@ -239,6 +239,9 @@ public class AvatarModificationActivity extends BaseActivity<ActivityAvatarModif
             return;
         }
         // The content URI is copied into the app cache so uCrop reads a plain file URI.
+        if (tempHeadFile != null && tempHeadFile.exists()) {
+            tempHeadFile.delete();
+        }
         tempHeadFile = copyUriToFile(sourceUri);
         if (tempHeadFile == null) {
             return;
@@ -361,9 +364,8 @@ public class AvatarModificationActivity extends BaseActivity<ActivityAvatarModif
             return;
         }
         if (isAvatar) {
-            // This is set before the update result is known, so the cropped file is kept even if
-            // the request fails.
-            isUploaded = true;
+            // This stays false until the update succeeds, so a failed request drops the cropped file.
+            isUploaded = false;
         } else {
             stringExtra = userGetUserinfo.getUserPicture();
         }
@@ -372,6 +374,7 @@ public class AvatarModificationActivity extends BaseActivity<ActivityAvatarModif
                     // Only a successful update closes the screen. On failure the user stays and
                     // can save again.
                     if (isSuccess) {
+                        isUploaded = isAvatar;
                         finish();
                     }
                 });

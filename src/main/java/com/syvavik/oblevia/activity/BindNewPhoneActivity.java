@@ -151,7 +151,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
                 // to the end, including after edits in the middle.
                 isUpdating = true;
                 binding.etPhoneNumber.setText(formatted.toString());
-                binding.etPhoneNumber.setSelection(formatted.length());
+                binding.etPhoneNumber.setSelection(binding.etPhoneNumber.getText().length());
                 isUpdating = false;
 
                 if (TextUtils.isEmpty(binding.etPhoneNumber.getText())) {

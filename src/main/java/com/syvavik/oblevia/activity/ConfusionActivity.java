@@ -232,9 +232,9 @@ public class ConfusionActivity extends BaseActivity<ActivityConfusionBinding,Con
             binding.nsv.getLocationOnScreen(positionNsv);
             int nsvTop = positionNsv[1];
 
-            // Measured on screen on every scroll event, so it follows current layout positions
-            // rather than a fixed value.
-            int relativeDisplacement = listTop - nsvTop;
+            // Measured on screen on every scroll event; adding scrollY back gives the list's
+            // offset within the scroll content, which does not shrink as the page scrolls.
+            int relativeDisplacement = listTop - nsvTop + scrollY;
 
             // Scroll is clamped at the distance, so alpha stays within 0–255. Example: distance
             // 300px and scrollY 150 give 127.5, cast to 127; scrollY 400 gives 255.

@@ -586,7 +586,12 @@ public class ConsultAppointmentTimeActivity extends BaseActivity<ActivityConsult
         // BigDecimal drops leading zeros, so "03" and "07" show as 3 and 7.
         binding.tvSelectTime.setText(new BigDecimal(split[1]).intValue() + getResources().getString(R.string.xintongtongMonth) +
                 new BigDecimal(split[2]).intValue() + getResources().getString(R.string.xintongtongDay));
-        viewModel.consultGetCounselorTimeList(consultId, selectDate).observe(this, data -> {
+        timeAdapter1.setNewData(new ArrayList<>());
+        timeAdapter2.setNewData(new ArrayList<>());
+        timeAdapter3.setNewData(new ArrayList<>());
+        final String requestDate = selectDate;
+        viewModel.consultGetCounselorTimeList(consultId, requestDate).observe(this, data -> {
+            if (!requestDate.equals(selectDate)) return;
 
             List<ConsultGetCounselorTimeListBean.TimeList> am = new ArrayList<>();
             List<ConsultGetCounselorTimeListBean.TimeList> pm = new ArrayList<>();

@@ -309,8 +309,11 @@ public class ConsultNoteActivity extends BaseActivity<ActivityConsultNoteBinding
                                     // The row is removed locally only after the server confirms
                                     // the delete, and the data list and the notification use the
                                     // same item.
-                                    getData().remove(item);
-                                    notifyItemRemoved(holder.getLayoutPosition());
+                                    int index = getData().indexOf(item);
+                                    if (index >= 0) {
+                                        getData().remove(index);
+                                        notifyItemRemoved(index);
+                                    }
                                 }
                             });
                             break;

@@ -393,9 +393,11 @@ public class ConsultPlayActivity extends BaseActivity<ActivityConsultPlayBinding
                 String speed = result.getString("speed");
                 // X is appended so playSpeed keeps the same form as the stored values.
                 playSpeed = speed + "X";
-                consultPlayService.getPlayer().setPlaybackParameters(new PlaybackParameters(Float.parseFloat(speed)));
-                // The notification is rebuilt after the speed changes.
-                consultPlayService.createNotification();
+                if (consultPlayService != null) {
+                    consultPlayService.getPlayer().setPlaybackParameters(new PlaybackParameters(Float.parseFloat(speed)));
+                    // The notification is rebuilt after the speed changes.
+                    consultPlayService.createNotification();
+                }
                 try {
                     Log.i("devuser", speed);
                 } catch (Exception e) {

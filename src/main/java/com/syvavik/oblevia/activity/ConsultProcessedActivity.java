@@ -75,6 +75,9 @@ public class ConsultProcessedActivity extends BaseActivity<ActivityConsultProces
     protected void initListener() {
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivQRCode.setOnClickListener(v -> {
+            if (data == null || data.getRecord() == null) {
+                return;
+            }
             Intent intent = new Intent(this, PreviewActivity.class);
             intent.putExtra("url", data.getRecord().getWorkCode());//工作室二维码地址
             intent.putExtra("isSave", true);
@@ -117,7 +120,7 @@ public class ConsultProcessedActivity extends BaseActivity<ActivityConsultProces
         });
         binding.tvContactAssistant2.setOnClickListener(v -> binding.tvContactAssistant.performClick());
         binding.tvContactAssistant.setOnClickListener(v -> {
-            ConsultGetReserveDetailBean.Record record = data.getRecord();
+            ConsultGetReserveDetailBean.Record record = data == null ? null : data.getRecord();
             if (record != null) {
                 // The assistant's worker id is first resolved to an IM id. The chat opens each
                 // time that value is delivered.

@@ -120,7 +120,7 @@ public class ConsultReviewActivity extends BaseActivity<ActivityConsultReviewBin
         ((ImageView) binding.courseIncludeLayout.getRoot().findViewById(R.id.ivPageImage)).setImageResource(R.drawable.iv_no_related_content_page);
         ((TextView) binding.courseIncludeLayout.getRoot().findViewById(R.id.tvPageShow)).setText(getResources().getString(R.string.noRelatedContent));
         viewModel.consultGetUserConsultReviewPage(currentPage, Constants.PAGE_SIZE_10).observe(this, data -> {
-            if (data == null) {
+            if (data == null || data.getRecords() == null) {
                 adapter.setNewData(null);
             } else {
                 adapter.setNewData(convert(data.getRecords()));
@@ -145,7 +145,7 @@ public class ConsultReviewActivity extends BaseActivity<ActivityConsultReviewBin
             // groups.
             itemAdapterMap.clear();
             viewModel.consultGetUserConsultReviewPage(currentPage, Constants.PAGE_SIZE_10).observe(this, data -> {
-                if (data == null) {
+                if (data == null || data.getRecords() == null) {
                     adapter.setNewData(null);
                 } else {
                     adapter.setNewData(convert(data.getRecords()));

@@ -343,7 +343,7 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
                                 }
                             });
                 }
-                if (result.chapterData != null) {
+                if (result.chapterData != null && courseGetCourseDetailBeanData != null) {
                     recentPlay = result.chapterData.getRecentPlay();
                     // recentPlay is assigned before the rows are rebound, because the section rows
                     // read it to show progress.
@@ -635,12 +635,14 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
         // Only the review-posted message is handled; other strings are ignored.
         switch (string) {
             case "CourseDetailsReviewNoteDialog_postReview_successful":
-                // After a review is posted, the list is reloaded from page 1 with a page size big
-                // enough to cover every page shown so far plus one new record. With a page size of
-                // 10 and reviewPage 3, that asks for 31 records.
-                viewModel.courseGetCourseComment(1, Constants.PAGE_SIZE_10 * reviewPage + 1, courseId).observe(this, data -> {
+                // After a review is posted, the list is reloaded from page 1 with as many rows as
+                // the loaded pages hold, so the next load-more page follows on from the last row
+                // shown. With a page size of 10 and reviewPage 3, that asks for 30 records.
+                viewModel.courseGetCourseComment(1, Constants.PAGE_SIZE_10 * reviewPage, courseId).observe(this, data -> {
                     if (data != null) {
                         reviewAdapter.setNewData(data.getRecords());
+                        // The row pushed to the next page stays reachable by load-more.
+                        binding.refreshLayout.resetNoMoreData();
                     }
                     if (reviewAdapter.getData().isEmpty()) {
                         binding.ivPageImage.setVisibility(View.VISIBLE);
@@ -663,6 +665,7 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
         finish();
         Intent intent = new Intent(this, CourseDetailsActivity.class);
         intent.putExtra("courseId", courseId);
+        intent.putExtra("buyFrom", buyFrom);
         startActivity(intent);
     }
 

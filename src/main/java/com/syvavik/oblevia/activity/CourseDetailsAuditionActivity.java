@@ -341,6 +341,15 @@ public class CourseDetailsAuditionActivity extends BaseActivity<ActivityCourseDe
                 if (courseGetCourseDetailAndChapterListBean.chapterData != null && courseGetCourseDetailBeanData != null) {
                     catalogueAdapter.setNewData(courseGetCourseDetailAndChapterListBean.chapterData.getChapterVos());
 
+                    //先查找传递过来的播放章节ID
+                    for (CourseGetCourseChapterListBean.ChapterVo chapterVo : courseGetCourseDetailAndChapterListBean.chapterData.getChapterVos()) {
+                        for (CourseGetCourseChapterListBean.SectionList section : chapterVo.getSectionList()) {
+                            if (ConstantsUtils.coursePlaySectionId != 0 && ConstantsUtils.coursePlaySectionId == section.getSectionId()) {
+                                this.sectionBean = section;
+                            }
+                        }
+                    }
+
                     //遍历课程章节、目录信息
                     for (CourseGetCourseChapterListBean.ChapterVo chapterVo : courseGetCourseDetailAndChapterListBean.chapterData.getChapterVos()) {
                         // Once the field is set, the rest of the chapters are skipped. The inner
@@ -353,10 +362,10 @@ public class CourseDetailsAuditionActivity extends BaseActivity<ActivityCourseDe
                         for (CourseGetCourseChapterListBean.SectionList sectionBean : chapterVo.getSectionList()) {
                             //接收传递过来的播放章节ID，相等时进入课程详情有这个视频信息，则直接播放
                             if (ConstantsUtils.coursePlaySectionId != 0 && ConstantsUtils.coursePlaySectionId == sectionBean.getSectionId()) {
-                                // The first section that passes any of the three tests wins. A
-                                // requested sectionId is therefore only picked if no earlier
-                                // section qualifies. For example, when the course is free, the
-                                // first section of the first chapter always wins.
+                                // A requested sectionId found by the search above wins. Otherwise
+                                // the first section that passes a remaining test wins. For
+                                // example, when the course is free and nothing was requested, the
+                                // first section of the first chapter wins.
                                 this.sectionBean = sectionBean;
                                 break;
                             }

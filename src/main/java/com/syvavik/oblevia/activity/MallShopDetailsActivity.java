@@ -128,6 +128,10 @@ public class MallShopDetailsActivity extends BaseActivity<ActivityMallShopDetail
         if (videoView != null) {
             videoView.stopPlayback();
         }
+        if (dateCountDown != null) {
+            dateCountDown.stopRun();
+            dateCountDown = null;
+        }
     }
 
     @Override

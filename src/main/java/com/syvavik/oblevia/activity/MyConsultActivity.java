@@ -67,8 +67,10 @@ public class MyConsultActivity extends BaseActivity<ActivityMyConsultBinding, My
 
     @Override
     protected void initData() {
-        myCounselorFragment = MyCounselorFragment.newInstance();
-        myRecordsFragment = MyRecordsFragment.newInstance();
+        Fragment restoredCounselor = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restoredRecords = getSupportFragmentManager().findFragmentByTag("f1");
+        myCounselorFragment = restoredCounselor instanceof MyCounselorFragment ? (MyCounselorFragment) restoredCounselor : MyCounselorFragment.newInstance();
+        myRecordsFragment = restoredRecords instanceof MyRecordsFragment ? (MyRecordsFragment) restoredRecords : MyRecordsFragment.newInstance();
 
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

@@ -141,7 +141,7 @@ public class MyGiftActivity extends BaseActivity<ActivityMyGiftBinding, MyGiftAc
             });
         });
         binding.flDate.setOnClickListener(v->{
-            binding.tvDate.performLongClick();
+            binding.tvDate.performClick();
         });
         binding.tvDate.setOnClickListener(v->{
             // Expects a "-" in the text. Both places that set tvDate produce one.
@@ -160,6 +160,7 @@ public class MyGiftActivity extends BaseActivity<ActivityMyGiftBinding, MyGiftAc
         binding.tvDate.setText(yearMonthSelectDialogSelectBean.getSelectYear()+"-"+yearMonthSelectDialogSelectBean.getSelectMonth());
         // A new month starts again from page 1, so load-more continues from page 2 of that month.
         currentPage = 1;
+        ((SmartRefreshLayout) binding.courseIncludeLayout.getRoot().findViewById(R.id.refreshLayout)).setNoMoreData(false);
         viewModel.checkInGetMyGift(binding.tvDate.getText().toString(),currentPage,Constants.PAGE_SIZE_10).observe(this,beans -> {
             adapter.setNewData(beans==null?new ArrayList<>():beans.getRecords());
             if (adapter.getData().isEmpty()){

@@ -43,18 +43,25 @@ public class MyTestActivity extends BaseActivity<ActivityMyTestBinding, MyTestAc
 
     @Override
     protected void initData() {
-        myTestFragment = MyTestFragment.newInstance();
-        myTestOneFragment = MyTestOneFragment.newInstance();
-        // Hands back the instances kept in the fields, so the event handlers refresh the very
-        // fragments the pager shows. There are exactly two pages: 0 is the counselor tab, 1 the
-        // appointment record tab.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyTestOneFragment) {
+                myTestOneFragment = (MyTestOneFragment) fragment;
+            } else if (fragment instanceof MyTestFragment) {
+                myTestFragment = (MyTestFragment) fragment;
+            }
+        }
+        // Keeps the fragments the pager restores or creates in the fields, so the event handlers
+        // refresh the very fragments the pager shows. There are exactly two pages: 0 is the
+        // counselor tab, 1 the appointment record tab.
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
                 if (position == 0) {
+                    myTestFragment = MyTestFragment.newInstance();
                     return myTestFragment;
                 } else {
+                    myTestOneFragment = MyTestOneFragment.newInstance();
                     return myTestOneFragment;
                 }
             }
@@ -114,7 +121,7 @@ public class MyTestActivity extends BaseActivity<ActivityMyTestBinding, MyTestAc
     }
 
     /**
-     * The fragment fields stay null until initData runs, hence the checks.
+     * The fragment fields stay null until the pager restores or creates the pages, hence the checks.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusStartTestActivityTestRefreshBean(StartTestActivityTestRefreshBean bean) {

@@ -189,7 +189,8 @@ public class PhoneBindLoginActivity extends BaseActivity<ActivityPhoneBindLoginB
                 binding.etNumber.setSelection(formattedText.length());
                 isUpdating = false;
 
-                if (TextUtils.isEmpty(binding.etNumber.getText())) {
+                if (TextUtils.isEmpty(binding.etNumber.getText())
+                        || (binding.etSms.getVisibility() == View.VISIBLE && binding.etSms.getText().length() != 6)) {
                     binding.tvLogin.setEnabled(false);
                     binding.tvLogin.setBackgroundResource(R.drawable.bg_radius_cacdd9_30dp);
                 } else {

@@ -772,7 +772,7 @@ public class PhoneSMSLoginActivity extends BaseActivity<ActivityPhoneSmsLoginBin
                         // The token can expire while the quick-login screen sits open. On a click
                         // of view type 4 the age is checked again, and an expired token is dropped
                         // before that screen is closed.
-                        if ((clickTimeMillis - Constants.phoneNumberQuickLoginBean.getTime()) > 60 * 1000) {
+                        if (Constants.phoneNumberQuickLoginBean != null && (clickTimeMillis - Constants.phoneNumberQuickLoginBean.getTime()) > 60 * 1000) {
                             Constants.phoneNumberQuickLoginBean = null;    //手机号码一键登录（只有一次性登录才有），token
 
                             CommonMethodUtils.showToast(getResources().getString(R.string.xintongtongLoginError), mContext);

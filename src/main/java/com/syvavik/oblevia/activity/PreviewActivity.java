@@ -43,6 +43,8 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
     private int position;
     private boolean isSave;
     private Runnable hideRunnable;
+    private boolean isPlayed;
+    private int videoPosition;
 
     @Override
     protected ActivityPreviewBinding getBinding() {
@@ -64,6 +66,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
     protected void onPause() {
         super.onPause();
         // Pauses only when playing, so a video that is already paused or stopped is left as it is.
+        videoPosition = binding.videoView.getCurrentPosition();
         if (binding.videoView.isPlaying()) {
             binding.videoView.pause();
         }
@@ -85,12 +88,17 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
     protected void onResume() {
         super.onResume();
         // Content is loaded here, not in initData. When the user comes back after granting access
-        // in system settings, playback starts. It also reloads the video or banner on every resume
-        // while access is held.
+        // in system settings, playback starts. Later resumes keep the banner page and continue the
+        // video from where it was.
         List<IPermission> list = new ArrayList<>();
         list.add(PermissionLists.getReadMediaImagesPermission());
         list.add(PermissionLists.getReadMediaVideoPermission());
-        if (XXPermissions.isGrantedPermissions(this, list)) {
+        if (isPlayed) {
+            if (isVideo) {
+                binding.videoView.seekTo(videoPosition);
+                binding.videoView.start();
+            }
+        } else if (XXPermissions.isGrantedPermissions(this, list)) {
             play();
         }
     }
@@ -131,6 +139,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding, BaseVi
     }
 
     private void play() {
+        isPlayed = true;
         if (isVideo) {
             binding.banner.setVisibility(View.GONE);
             Uri uri = Uri.parse(url);

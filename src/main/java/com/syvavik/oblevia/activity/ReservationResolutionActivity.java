@@ -207,10 +207,6 @@ private String newDate;
             // The calendar's range starts at newDate (today), not at the date currently selected.
             String[] split2 = newDate.split("-");
             YearMonth startMonth = YearMonth.of(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]));
-            // A 30-day window starting today spans at most two calendar months, so the dialog
-            // shows only this month and the next.
-            YearMonth endMonth = startMonth.plusMonths(1);
-
             // Days before today cannot be chosen in the dialog.
             LocalDate startDate = LocalDate.of(Integer.parseInt(split2[0]), Integer.parseInt(split2[1]), Integer.parseInt(split2[2]));
 
@@ -225,6 +221,8 @@ private String newDate;
             // last bookable day.
             instance.add(Calendar.DAY_OF_MONTH, 29);
             LocalDate endDate = LocalDate.of(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
+            // The dialog shows every month from this month up to the month of the last bookable day.
+            YearMonth endMonth = YearMonth.from(endDate);
 
             CalendarViewDialog.newInstance(startMonth, endMonth, calendarDay, startDate, endDate, "ReservationResolutionActivity_CalendarViewDialog_action")
                     .show(getSupportFragmentManager());
@@ -291,6 +289,9 @@ private String newDate;
 
         // No date is selected yet, so there is nothing to load.
         if (TextUtils.isEmpty(selectDate)) return;
+
+        // A slot chosen on another day does not apply to this one.
+        selectBean = null;
 
         String[] split = selectDate.split("-");
         // intValue drops leading zeros, so a month of "05" shows as 5.
@@ -505,8 +506,8 @@ private String newDate;
                 // strings are zero-padded yyyy-MM-dd.
                 if (selectDate2 == null || selectDate2.compareTo(afterNewDate) <= 0) {
                     binding.llTime2.setEnabled(true);
-                    binding.tvWeek2.setTextColor(color2);
-                    binding.tvMonthDay2.setTextColor(color2);
+                    binding.tvWeek2.setTextColor(selectDateEnabled2 ? color2 : color1);
+                    binding.tvMonthDay2.setTextColor(selectDateEnabled2 ? color2 : color1);
                 } else {
                     binding.llTime2.setEnabled(false);
                     binding.tvWeek2.setTextColor(color1);
@@ -514,8 +515,8 @@ private String newDate;
                 }
                 if (selectDate3 == null || selectDate3.compareTo(afterNewDate) <= 0) {
                     binding.llTime3.setEnabled(true);
-                    binding.tvWeek3.setTextColor(color2);
-                    binding.tvMonthDay3.setTextColor(color2);
+                    binding.tvWeek3.setTextColor(selectDateEnabled3 ? color2 : color1);
+                    binding.tvMonthDay3.setTextColor(selectDateEnabled3 ? color2 : color1);
                 } else {
                     binding.llTime3.setEnabled(false);
                     binding.tvWeek3.setTextColor(color1);
@@ -523,8 +524,8 @@ private String newDate;
                 }
                 if (selectDate4 == null || selectDate4.compareTo(afterNewDate) <= 0) {
                     binding.llTime4.setEnabled(true);
-                    binding.tvWeek4.setTextColor(color2);
-                    binding.tvMonthDay4.setTextColor(color2);
+                    binding.tvWeek4.setTextColor(selectDateEnabled4 ? color2 : color1);
+                    binding.tvMonthDay4.setTextColor(selectDateEnabled4 ? color2 : color1);
                 } else {
                     binding.llTime4.setEnabled(false);
                     binding.tvWeek4.setTextColor(color1);
@@ -532,8 +533,8 @@ private String newDate;
                 }
                 if (selectDate5 == null || selectDate5.compareTo(afterNewDate) <= 0) {
                     binding.llTime5.setEnabled(true);
-                    binding.tvWeek5.setTextColor(color2);
-                    binding.tvMonthDay5.setTextColor(color2);
+                    binding.tvWeek5.setTextColor(selectDateEnabled5 ? color2 : color1);
+                    binding.tvMonthDay5.setTextColor(selectDateEnabled5 ? color2 : color1);
                 } else {
                     binding.llTime5.setEnabled(false);
                     binding.tvWeek5.setTextColor(color1);

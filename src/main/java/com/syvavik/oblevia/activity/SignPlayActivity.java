@@ -84,6 +84,9 @@ public class SignPlayActivity extends BaseActivity<ActivitySignPlayBinding, Sign
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
         // The connection exists only after data has arrived, so unbinding is skipped when nothing
         // was bound.
         if (serviceConnection != null) {
@@ -341,6 +344,7 @@ public class SignPlayActivity extends BaseActivity<ActivitySignPlayBinding, Sign
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         slide = true;
+                        lastSelectedIndex = -1;
                         downX = touchX;
                         downTime = System.currentTimeMillis();
                         return true;

@@ -1,12 +1,18 @@
 package com.syvavik.oblevia.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.syvavik.oblevia.base.BaseActivity;
 import com.syvavik.oblevia.databinding.ActivitySignWallpaperPerviewBinding;
 import com.syvavik.oblevia.dialog.PhotoPermissionDialog;
@@ -52,8 +58,8 @@ public class SignWallpaperPerViewActivity extends BaseActivity<ActivitySignWallp
             // The click handlers read this field, so every emission replaces what share uses.
             this.checkInGetPictureGiftDetailBean = checkInGetPictureGiftDetailBean;
             binding.tvTitle.setText(checkInGetPictureGiftDetailBean.getGiftTitle());
-            // The saved picture is taken from this view, so these decode options also set what the
-            // user gets on save.
+            // These decode options apply to the preview only; the saved picture is loaded
+            // separately from the photo URL.
             Glide.with(this)
                     .load(checkInGetPictureGiftDetailBean.getGiftPhotoUrl())
                     .error(R.drawable.ps_image_placeholder)//出现错误占位图
@@ -123,16 +129,35 @@ public class SignWallpaperPerViewActivity extends BaseActivity<ActivitySignWallp
 
 
     private void savePhoto() {
-        // This saves the bitmap drawn from the ImageView, not the file at the photo URL, so the
-        // saved image carries the RGB_565 and downsampling loss, or the placeholder if loading
-        // failed. The file name is the current time in milliseconds.
-        if(ImgUtils.saveImageToGallery(SignWallpaperPerViewActivity.this,
-                ImgUtils.getCacheBitmapFromView(binding.iv),
-                System.currentTimeMillis()+"")){
-            CommonMethodUtils.showToast(getResources().getString(com.syvavik.oblevia.R.string.pictureSavedSuccessfully2),SignWallpaperPerViewActivity.this);
-            dismiss();
-        }else{
-            CommonMethodUtils.showToast(getResources().getString(com.syvavik.oblevia.R.string.imageSavingFailure2),SignWallpaperPerViewActivity.this);
+        // This saves the bitmap decoded at full size from the photo URL, not the ImageView copy.
+        // The file name is the current time in milliseconds.
+        if(checkInGetPictureGiftDetailBean == null){
+            return;
         }
+        Glide.with(this)
+                .asBitmap()
+                .load(checkInGetPictureGiftDetailBean.getGiftPhotoUrl())
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if(ImgUtils.saveImageToGallery(SignWallpaperPerViewActivity.this,
+                                resource,
+                                System.currentTimeMillis()+"")){
+                            CommonMethodUtils.showToast(getResources().getString(com.syvavik.oblevia.R.string.pictureSavedSuccessfully2),SignWallpaperPerViewActivity.this);
+                            dismiss();
+                        }else{
+                            CommonMethodUtils.showToast(getResources().getString(com.syvavik.oblevia.R.string.imageSavingFailure2),SignWallpaperPerViewActivity.this);
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        CommonMethodUtils.showToast(getResources().getString(com.syvavik.oblevia.R.string.imageSavingFailure2),SignWallpaperPerViewActivity.this);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
     }
 }

@@ -550,7 +550,7 @@ public class StartTestActivity extends BaseActivity<ActivityStartTestBinding, St
             // write back into answerMap.
             holder.etInput.removeTextChangedListener(holder.textWatcher);
 
-            holder.etInput.setText(answerMap.get(binding.viewPager2.getCurrentItem() + 1));
+            holder.etInput.setText(answerMap.get(holder.getAbsoluteAdapterPosition() + 1));
 
 
             holder.etInput.addTextChangedListener(holder.textWatcher);

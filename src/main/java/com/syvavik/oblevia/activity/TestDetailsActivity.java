@@ -398,11 +398,12 @@ public class TestDetailsActivity extends BaseActivity<ActivityTestDetailsBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusLoginSuccessfulBean(LoginSuccessfulBean bean) {
-        // Reopens this screen so the price and coupon are reloaded for the logged-in user. Only
-        // testId is passed, so the new instance reads buyFrom as 0.
+        // Reopens this screen so the price and coupon are reloaded for the logged-in user. testId
+        // and buyFrom are passed on to the new instance.
         finish();
         Intent intent = new Intent(this, TestDetailsActivity.class);
         intent.putExtra("testId", testId);
+        intent.putExtra("buyFrom", buyFrom);
         startActivity(intent);
     }
 

@@ -127,8 +127,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Settin
                 return true;
             }
         });
-        // Lets https pages load http subresources.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Lets https pages load http images and media, but not http scripts.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // initData only calls this with a non-empty url, so the placeholder branch runs only if
         // another caller passes an empty one.

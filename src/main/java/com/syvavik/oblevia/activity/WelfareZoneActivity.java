@@ -338,7 +338,7 @@ public class WelfareZoneActivity extends BaseActivity<ActivityWelfareZoneBinding
                     if (data.getCourseVos() != null && data.getCourseVos().getRecords() != null && data.getCourseVos().getRecords().size() > 0) {
                         int size = recordList.size();
                         recordList.addAll(data.getCourseVos().getRecords());
-                        notifyItemRangeChanged(size, recordList.size());
+                        courseAdapter.notifyItemRangeInserted(size, recordList.size() - size);
 
                         currentPageMap.put(0, data.getCourseVos().getCurrentPage());
                         holder.refreshLayout.finishLoadMore();

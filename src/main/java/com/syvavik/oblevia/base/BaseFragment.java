@@ -55,7 +55,7 @@ public abstract class BaseFragment<V extends ViewBinding, VM extends BaseViewMod
             ViewModelProvider provider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(baseActivity.getApplication()));
             viewModel = (VM) provider.get(BaseViewModel.class);
         }
-        if (useEventBus()) {//如果使用 eventBus
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {//如果使用 eventBus
             EventBus.getDefault().register(this);
         }
         // initData runs before onViewCreated, so it cannot rely on listeners from initListener.

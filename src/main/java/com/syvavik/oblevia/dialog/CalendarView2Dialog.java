@@ -370,6 +370,7 @@ public class CalendarView2Dialog extends BaseDialogFragment<DialogCalendarView2B
                 newYear = startMonth.getYear();
             }
             binding.tvTitleNewYear.setText(newYear + "");
+            monthAdapter.notifyDataSetChanged();
         });
 
         binding.ivNextNextGray3.setOnClickListener(v -> {
@@ -379,6 +380,7 @@ public class CalendarView2Dialog extends BaseDialogFragment<DialogCalendarView2B
                 newYear = endMonth.getYear();
             }
             binding.tvTitleNewYear.setText(newYear + "");
+            monthAdapter.notifyDataSetChanged();
         });
     }
 

@@ -75,7 +75,7 @@ public class ConsultCancelAppointmentDialog extends BaseDialogFragment<DialogCon
 
     @Override
     protected void initData() {
-        viewModel.consultGetUserCancelTimes(recordId).observe(baseActivity, consultGetUserCancelTimesBean -> {
+        viewModel.consultGetUserCancelTimes(recordId).observe(this, consultGetUserCancelTimesBean -> {
             // A null bean means the lookup failed. The error is posted and the dialog closes after
             // 1500 ms.
             if (consultGetUserCancelTimesBean == null) {

@@ -196,7 +196,7 @@ public class ConsultPlaySpeedDialog extends BaseDialogFragment<DialogConsultPlay
                             // matches nothing.
                             View child = binding.llScrollSpeed.getChildAt(i);
                             if (x >= child.getLeft() && x < child.getRight()) {
-                                if (lastSelectedIndex != i) {
+                                if (lastSelectedIndex != i || !tvList.get(i).getText().toString().equals(playSpeed)) {
                                     // 如果当前选中的文本不是上一次的，更新选中状态
                                     lastSelectedIndex = i;
                                     updateSpeedSelection(i, false);
@@ -217,7 +217,7 @@ public class ConsultPlaySpeedDialog extends BaseDialogFragment<DialogConsultPlay
                             for (int i = 0; i < itemCount; i++) {
                                 View child = binding.llScrollSpeed.getChildAt(i);
                                 if (x >= child.getLeft() && x < child.getRight()) {
-                                    if (lastSelectedIndex != i) {
+                                    if (lastSelectedIndex != i || !tvList.get(i).getText().toString().equals(playSpeed)) {
                                         // 如果当前选中的文本不是上一次的，更新选中状态
                                         lastSelectedIndex = i;
                                         updateSpeedSelection(i, false);

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -134,9 +133,9 @@ public class CouponDialog extends BaseDialogFragment<DialogCouponBinding, Coupon
         fragmentList.add(usableCouponFragment);
         UnusableCouponFragment unusableCouponFragment = UnusableCouponFragment.newInstance(goodsId, goodsType);
         fragmentList.add(unusableCouponFragment);
-        // Built with the activity, so the pages live in the activity's fragment manager and
+        // Built with this dialog, so the pages live in its child fragment manager and
         // lifecycle.
-        MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(baseActivity);
+        MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter(this);
         binding.viewPager2.setAdapter(myFragmentAdapter);
     }
 
@@ -179,8 +178,8 @@ public class CouponDialog extends BaseDialogFragment<DialogCouponBinding, Coupon
     class MyFragmentAdapter extends FragmentStateAdapter {
 
 
-        MyFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        MyFragmentAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

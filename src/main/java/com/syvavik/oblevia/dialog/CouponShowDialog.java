@@ -58,21 +58,21 @@ public class CouponShowDialog extends BaseDialogFragment<DialogCouponShowBinding
     @Override
     protected void initData() {
         String cn = getResources().getString(R.string.couponName) + couponName;
-        // The coloured range starts at the first match of the value in the combined text. Example:
+        // The coloured range starts at the last match of the value in the combined text. Example:
         // a 6-char label plus "A1" colours characters 6 to 7.
-        int cnIndexOf = cn.indexOf(couponName);
+        int cnIndexOf = cn.lastIndexOf(couponName);
         SpannableStringBuilder couponNameSpan = new SpannableStringBuilder(cn);
         couponNameSpan.setSpan(new ForegroundColorSpan(getResources().getColor(com.syvavik.oblevia.R.color.C_9094A6_night, null)), cnIndexOf, cnIndexOf + couponName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCouponName.setText(couponNameSpan);
 
         String ca = getResources().getString(R.string.couponAmount) + couponAmount;
-        int caIndexOf = ca.indexOf(couponAmount);
+        int caIndexOf = ca.lastIndexOf(couponAmount);
         SpannableStringBuilder couponAmountSpan = new SpannableStringBuilder(ca);
         couponAmountSpan.setSpan(new ForegroundColorSpan(getResources().getColor(com.syvavik.oblevia.R.color.C_9094A6_night, null)), caIndexOf, caIndexOf + couponAmount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvCouponAmount.setText(couponAmountSpan);
 
         String sv = getResources().getString(R.string.scopeValidityCoupon) + scopeValidityCoupon;
-        int svIndexOf = sv.indexOf(scopeValidityCoupon);
+        int svIndexOf = sv.lastIndexOf(scopeValidityCoupon);
         SpannableStringBuilder scopeValidityCouponSpan = new SpannableStringBuilder(sv);
         scopeValidityCouponSpan.setSpan(new ForegroundColorSpan(getResources().getColor(com.syvavik.oblevia.R.color.C_9094A6_night, null)), svIndexOf, svIndexOf + scopeValidityCoupon.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvScopeValidityCoupon.setText(scopeValidityCouponSpan);

@@ -69,7 +69,7 @@ public class MallCancelOrderDialog extends BaseDialogFragment<DialogMallCancelOr
             // only when the result is true.
             viewModel.orderCancelOrder(orderNum).observe(baseActivity, aBoolean -> {
                 if (aBoolean) {
-                    CommonMethodUtils.showToast(getResources().getString(R.string.orderCancelledSuccessfully), baseActivity);
+                    CommonMethodUtils.showToast(baseActivity.getResources().getString(R.string.orderCancelledSuccessfully), baseActivity);
                     EventBus.getDefault().post("MallOrderFragment_MallCancelOrderDialog_success");
                 }
                 dismiss();

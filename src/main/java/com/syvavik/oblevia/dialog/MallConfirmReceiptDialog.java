@@ -81,7 +81,7 @@ public class MallConfirmReceiptDialog extends BaseDialogFragment<DialogMallConfi
             // order list listens for.
             if (success) {
                 //更新成功提示
-                CommonMethodUtils.showToast(getResources().getString(R.string.confirmReceiptSuccess), baseActivity);
+                CommonMethodUtils.showToast(baseActivity.getResources().getString(R.string.confirmReceiptSuccess), baseActivity);
                 //告诉商品订单页面更新数据
                 EventBus.getDefault().post("MallOrderFragment_MallConfirmReceiptDialog_success");
             }

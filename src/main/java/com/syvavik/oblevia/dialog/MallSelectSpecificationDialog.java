@@ -212,7 +212,7 @@ public class MallSelectSpecificationDialog extends BaseDialogFragment<DialogMall
             @Override
             public int getSpanSize(int position) {
                 String str = specificationAdapter.getData().get(position).getSpecificationsSize();
-                float textWidth = paint2.measureText(str);
+                float textWidth = str == null ? 0 : paint2.measureText(str);
                 float maxWidth = DisplayUtil.dp2px(baseActivity, 50);
                 if (textWidth > maxWidth) {
                     return 3;
@@ -422,7 +422,7 @@ public class MallSelectSpecificationDialog extends BaseDialogFragment<DialogMall
             //下单
             viewModel.shopAddOrder(payPriceDouble, 6, storeName + "-" + selectColorBean.getColor() + "-" + selectSpecListBean.getSpecificationsSize(),
                             selectSpecListBean.getSpecificationsId(), userCouponId, selectShopGetUserAddressListBean.getAddressId())
-                    .observe(baseActivity, orderBean -> {
+                    .observe(this, orderBean -> {
 
                         if (orderBean != null) {
                             //发送再次购买下单号
@@ -434,14 +434,14 @@ public class MallSelectSpecificationDialog extends BaseDialogFragment<DialogMall
 
                             if (binding.ivAlipaySelect.isSelected()) {
                                 //支付宝支付
-                                viewModel.paymentAliPay(orderBean.getOrderNumber(), orderBean.getPayPrice() + "", orderBean.getOrderName()).observe(baseActivity, paBean -> {
+                                viewModel.paymentAliPay(orderBean.getOrderNumber(), orderBean.getPayPrice() + "", orderBean.getOrderName()).observe(this, paBean -> {
                                     // The dialog closes before payment is launched.
                                     dismiss();
                                     MethodUtils.aliPay(paBean, baseActivity);
                                 });
                             } else {
                                 //微信支付
-                                viewModel.paymentWechatPay(orderBean.getOrderNumber(), orderBean.getPayPrice() + "", orderBean.getOrderName()).observe(baseActivity, wcBean -> {
+                                viewModel.paymentWechatPay(orderBean.getOrderNumber(), orderBean.getPayPrice() + "", orderBean.getOrderName()).observe(this, wcBean -> {
                                     dismiss();
                                     MethodUtils.wechatPay(baseActivity, wcBean.getPartnerid(), wcBean.getPrepayid(), wcBean.getNoncestr(), wcBean.getTimestamp(), wcBean.getSign());
                                 });

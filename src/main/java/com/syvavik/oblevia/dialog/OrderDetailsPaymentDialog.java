@@ -179,6 +179,7 @@ public class OrderDetailsPaymentDialog extends BaseDialogFragment<DialogOrderDet
                 CommonMethodUtils.showToast(getResources().getString(R.string.notInstalledWechat), baseActivity);
                 return;
             }
+            binding.tvPayment.setEnabled(false);
             //支付宝
             if (binding.ivAlipaySelectRound.isSelected()) {
                 // The amount is sent as plain double text (80.0 becomes "80.0"), not in the

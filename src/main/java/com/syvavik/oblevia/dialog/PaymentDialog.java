@@ -185,7 +185,7 @@ public class PaymentDialog extends BaseDialogFragment<DialogPaymentBinding, Paym
 
         // The coupon the server returns for this product becomes the preselected one. Null means
         // none. Passing total 0 makes the no-coupon case show "no coupons available".
-        viewModel.couponGetDiscountGoodsPrice(productId, goodsType, testMoney).observe(baseActivity, couponGetDiscountGoodsPriceBean -> {
+        viewModel.couponGetDiscountGoodsPrice(productId, goodsType, testMoney).observe(this, couponGetDiscountGoodsPriceBean -> {
             if (couponGetDiscountGoodsPriceBean == null) {
                 userSelectCouponData = null;
             } else {
@@ -297,7 +297,7 @@ public class PaymentDialog extends BaseDialogFragment<DialogPaymentBinding, Paym
                 }
                 // Sends the undiscounted testMoney plus the coupon's discountuserId; the discount
                 // itself is not sent. The payment calls below use the server's payPrice instead.
-                viewModel.orderGenerateOrder(testMoney + "", orderType, tvTestTitle, orderGoodsId, productId, discountuserId, buyFrom).observe(baseActivity, orderGenerateOrderBean -> {
+                viewModel.orderGenerateOrder(testMoney + "", orderType, tvTestTitle, orderGoodsId, productId, discountuserId, buyFrom).observe(this, orderGenerateOrderBean -> {
                     if (orderGenerateOrderBean != null) {
                         //通过eventbus发送iviReserveId
                         HashMap<String, Object> iviMap = new HashMap<>();

@@ -209,7 +209,11 @@ public class AIDialogueRecordResultFragment extends BaseFragment<FragmentAiDialo
                 // query may have exhausted.
                 currentPage = 1;
                 refreshLayout.resetNoMoreData();
-                viewModel.aiPageHistoryConv(currentPage, Constants.PAGE_SIZE_10, editable.toString()).observe(getViewLifecycleOwner(), data -> {
+                String query = editable.toString();
+                viewModel.aiPageHistoryConv(currentPage, Constants.PAGE_SIZE_10, query).observe(getViewLifecycleOwner(), data -> {
+                    if (!query.equals(binding.vInputSearch.getText().toString())) {
+                        return;
+                    }
                     if (data != null) {
                         listAdapter.setNewData(data.getRecords());
                     } else {

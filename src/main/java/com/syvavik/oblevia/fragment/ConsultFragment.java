@@ -490,6 +490,7 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding, Consul
             binding.includeLayout.getRoot().setVisibility(View.VISIBLE);
             ivPageImage.setImageResource(R.drawable.iv_not_network);
             tvPageShow.setText(getResources().getString(R.string.noNetwork));
+            binding.refreshLayout.finishRefresh();
             return;
         } else {
             binding.includeLayout.getRoot().setVisibility(View.GONE);
@@ -501,6 +502,7 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding, Consul
         // not fire from here.
         if (TextUtils.isEmpty(MMKVStorageUtils.getString("token"))) {
             binding.rlMyConsult.setVisibility(View.GONE);
+            binding.refreshLayout.finishRefresh();
         } else {
             viewModel.consultGetTopCounselor();
         }

@@ -73,6 +73,8 @@ public class ConsultOfflineListFragment extends BaseFragment<FragmentConsultOffl
                     currentPage = storePageStoreBean.getCurrentPage();
                     listAdapter.addData(storePageStoreBean.getRecords());
                     refreshLayout.finishLoadMore();
+                } else if (storePageStoreBean == null) {
+                    refreshLayout.finishLoadMore(false);
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
@@ -83,6 +85,7 @@ public class ConsultOfflineListFragment extends BaseFragment<FragmentConsultOffl
     private void loadData() {
         // Loads the first page, replacing the adapter data. A null response clears the list, and
         // the empty page is re-evaluated either way.
+        currentPage = 1;
         viewModel.storePageStore(currentPage, Constants.PAGE_SIZE_10).observe(getViewLifecycleOwner(), storePageStoreBean -> {
             if (storePageStoreBean == null) {
                 listAdapter.setNewData(null);

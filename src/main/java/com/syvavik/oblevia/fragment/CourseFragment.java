@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseFragmentViewModel> {
     private BannerImageAdapter bannerImageAdapter;
     private List<TestTopicGetTestTypeBean.Datum> tabDatum;
+    private TabLayoutMediator tabLayoutMediator;
     /**
      * Skip type, 9 or 10, of a banner tapped while logged out. It is kept so the login events
      * below can resume that banner, and is reset to 0 once used.
@@ -91,6 +92,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseFr
         // Clearing the tab list makes the next initTabLayoutAndList fetch tabs again, so a
         // recreated view gets a new pager adapter.
         tabDatum = null;
+        tabLayoutMediator = null;
     }
 
     @Override
@@ -192,8 +194,8 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseFr
             checkMethod();
         });
         viewModel.getTestTopicGetTestTypeBeanLiveData().observe(getViewLifecycleOwner(), datumList -> {
-            tabDatum = datumList;
             if (datumList != null) {
+                tabDatum = datumList;
                 for (int i = 0; i < datumList.size(); i++) {
                     // There is no break, so with duplicate names the last match wins.
                     if (!TextUtils.isEmpty(bannerTabName) && bannerTabName.equals(datumList.get(i).getLabelName())) {
@@ -215,9 +217,13 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseFr
                         return tabDatum.size();
                     }
                 });
-                new TabLayoutMediator(binding.tabLayout, binding.viewpager2Fl.getmViewPager2(), (tab, position) -> {
+                if (tabLayoutMediator != null) {
+                    tabLayoutMediator.detach();
+                }
+                tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager2Fl.getmViewPager2(), (tab, position) -> {
                     tab.setText(tabDatum.get(position).getLabelName());
-                }).attach();
+                });
+                tabLayoutMediator.attach();
 
                 if (!TextUtils.isEmpty(bannerTabName)) {
                     if (bannerTabNameExistence != -1) {

@@ -182,7 +182,7 @@ public class CoursePlayCatalogueFragment extends BaseFragment<FragmentCoursePlay
                     }
                 }
                 // Fallback order: the passed section id, then the server's recent play, then the
-                // first section of the first chapter.
+                // first section of the first chapter that has sections.
                 if (courseDetailsStudyActivity.getSectionBean() == null) {
                     //没有初始播放的，服务器获取最近播放的
                     CourseGetCourseChapterListBean.RecentPlay recentPlay = data.getRecentPlay();
@@ -204,10 +204,15 @@ public class CoursePlayCatalogueFragment extends BaseFragment<FragmentCoursePlay
                         }
                     }
                     if (courseDetailsStudyActivity.getSectionBean() == null) {
-                        // An empty chapter or section list throws here. The exception is
-                        // swallowed, so no section is chosen and nothing plays.
+                        // Chapters with no sections are skipped. If no chapter has sections, no
+                        // section is chosen and nothing plays.
                         try {
-                            courseDetailsStudyActivity.setSectionBean(data.getChapterVos().get(0).getSectionList().get(0));
+                            for (CourseGetCourseChapterListBean.ChapterVo chapterVo : data.getChapterVos()) {
+                                if (chapterVo.getSectionList() != null && !chapterVo.getSectionList().isEmpty()) {
+                                    courseDetailsStudyActivity.setSectionBean(chapterVo.getSectionList().get(0));
+                                    break;
+                                }
+                            }
                         } catch (Exception e) {
 
                         }

@@ -223,8 +223,11 @@ public class CoursePlayNoteFragment extends BaseFragment<ItemRecyclerViewRefresh
                             // answered, so the list is not reloaded.
                             viewModel.courseDeleteCourseNote(item.getNoteId()).observe(baseActivity, data -> {
                                 //删除笔记成功后 移除列表中对应的数据
-                                getData().remove(item);
-                                notifyItemRemoved(helper.getLayoutPosition());
+                                int index = getData().indexOf(item);
+                                if (index >= 0) {
+                                    getData().remove(index);
+                                    notifyItemRemoved(index);
+                                }
                             });
                             break;
 
@@ -302,9 +305,9 @@ public class CoursePlayNoteFragment extends BaseFragment<ItemRecyclerViewRefresh
 
             case "CourseDetailsReviewNoteDialog_postNote_successful":
                 binding.list.scrollToPosition(0);
-                // This requests one row more than the edit reload, so the newly posted note does
-                // not push the last loaded note out of the list.
-                viewModel.coursePageCourseNote(courseId, 1, Constants.PAGE_SIZE_5 * notePage  + 1).observe(baseActivity, data -> {
+                // This requests as many rows as the edit reload, so the note pushed out by the new
+                // one comes back with the next load-more instead of appearing twice.
+                viewModel.coursePageCourseNote(courseId, 1, Constants.PAGE_SIZE_5 * notePage).observe(baseActivity, data -> {
                     if (data != null) {
                         noteAdapter.setNewData(data.getRecords());
                     }

@@ -229,10 +229,10 @@ public class CoursePlayReviewFragment extends BaseFragment<ItemRecyclerViewRefre
 
                 // Scrolling first brings the new comment into view for the highlight.
                 binding.list.scrollToPosition(0);
-                // This reloads from page 1 with every row already shown plus one for the new
-                // comment, so nothing loaded is lost. reviewPage stays the same for later
-                // load-more calls.
-                viewModel.courseGetCourseComment( 1, Constants.PAGE_SIZE_5 * reviewPage + 1,courseId).observe(baseActivity, data -> {
+                // This reloads from page 1 with as many rows as the loaded pages hold, so the
+                // next load-more page follows on from the last row shown. reviewPage stays the
+                // same for later load-more calls.
+                viewModel.courseGetCourseComment( 1, Constants.PAGE_SIZE_5 * reviewPage,courseId).observe(baseActivity, data -> {
                     if (data != null) {
                         reviewAdapter.setNewData(data.getRecords());
                     }

@@ -542,8 +542,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
     /**
      * Every section observer calls this after updating its own adapter, so each response ends the
-     * pull-to-refresh animation. The empty page is shown only when all seven sections are empty.
-     * It is never hidden here; that happens in initTabLayoutAndList when a fetch starts.
+     * pull-to-refresh animation. The empty page is shown only when all seven sections are empty,
+     * and hidden here as soon as any section has content.
      */
     private synchronized void checkMethod() {
         binding.refreshLayout.finishRefresh();
@@ -558,6 +558,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             binding.includeLayout.getRoot().setVisibility(View.VISIBLE);
             ivPageImage.setImageResource(R.drawable.iv_no_related_content_page);
             tvPageShow.setText(getResources().getString(R.string.noRelatedContent));
+        } else {
+            binding.includeLayout.getRoot().setVisibility(View.GONE);
         }
     }
 

@@ -109,7 +109,7 @@ public class MallHomeFragment extends BaseFragment<FragmentMallHomeBinding, Mall
             layoutParams.bottomMargin = intValue;
             binding.icBuyNowWhite.setLayoutParams(layoutParams);
         });
-        // Starts hidden. shopGetRecommendGoods only ever hides it again when the list is empty.
+        // Starts hidden. shopGetRecommendGoods shows it when the list has items and hides it when empty.
         binding.icBuyNowWhite.setVisibility(View.GONE);
         twoHotDateWearAdapter = new TwoHotDateWearAdapter(new ArrayList<>());
         binding.rvTwoHotDateWear.setAdapter(twoHotDateWearAdapter);
@@ -215,6 +215,7 @@ public class MallHomeFragment extends BaseFragment<FragmentMallHomeBinding, Mall
             return;
         } else {
             binding.flBanner.setVisibility(View.VISIBLE);
+            binding.icBuyNowWhite.setVisibility(View.VISIBLE);
         }
         // Rebuilt on each new recommend list, so click positions index the same list the pages
         // were made from.

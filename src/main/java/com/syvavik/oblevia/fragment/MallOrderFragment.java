@@ -112,7 +112,10 @@ public class MallOrderFragment extends BaseFragment<FragmentMallOrderBinding, Ba
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            Fragment fragment = fragmentList.get(position);
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("f" + position);
+            if (fragment == null) {
+                fragment = fragmentList.get(position);
+            }
             if (fragment instanceof MallOrderItemFragment) {
                 SmartRefreshLayout smartRefreshLayout = ((MallOrderItemFragment) fragment).getRefreshLayout();
                 if (smartRefreshLayout != null) {

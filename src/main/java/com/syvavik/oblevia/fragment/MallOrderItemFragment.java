@@ -129,7 +129,7 @@ public class MallOrderItemFragment extends BaseFragment<FragmentMallOrderItemBin
         }
         // Initial load of page 1, ten per page. A null response clears the list, and the empty
         // placeholder shows whenever the adapter ends up with no data.
-        viewModel.shopPageUserOrder(1, Constants.PAGE_SIZE_10, state).observe(baseActivity, shopPageUserOrderBean -> {
+        viewModel.shopPageUserOrder(1, Constants.PAGE_SIZE_10, state).observe(getViewLifecycleOwner(), shopPageUserOrderBean -> {
             if (shopPageUserOrderBean == null) {
                 listAdapter.setNewData(null);
             } else {
@@ -148,7 +148,7 @@ public class MallOrderItemFragment extends BaseFragment<FragmentMallOrderItemBin
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull to refresh always restarts paging from page 1 and replaces the list.
             currentPage = 1;
-            viewModel.shopPageUserOrder(currentPage, Constants.PAGE_SIZE_10, state).observe(baseActivity, shopPageUserOrderBean -> {
+            viewModel.shopPageUserOrder(currentPage, Constants.PAGE_SIZE_10, state).observe(getViewLifecycleOwner(), shopPageUserOrderBean -> {
                 if (shopPageUserOrderBean == null) {
                     listAdapter.setNewData(null);
                 } else {
@@ -166,7 +166,7 @@ public class MallOrderItemFragment extends BaseFragment<FragmentMallOrderItemBin
             // Load more asks for the page after currentPage. currentPage only advances, to the
             // page the response reports, when records come back. A null or empty result stops
             // further load-more.
-            viewModel.shopPageUserOrder(currentPage + 1, Constants.PAGE_SIZE_10, state).observe(baseActivity, shopPageUserOrderBean -> {
+            viewModel.shopPageUserOrder(currentPage + 1, Constants.PAGE_SIZE_10, state).observe(getViewLifecycleOwner(), shopPageUserOrderBean -> {
                 if (shopPageUserOrderBean == null || shopPageUserOrderBean.getRecords() == null || shopPageUserOrderBean.getRecords().isEmpty()) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -196,7 +196,7 @@ public class MallOrderItemFragment extends BaseFragment<FragmentMallOrderItemBin
                 }
                 break;
             case "MallOrderFragment_MallConfirmReceiptDialog_success":
-                if (state == null || state == 2) {
+                if (state == null || state == 2 || state == 3) {
                     refreshLayout.autoRefresh();
                 }
                 break;

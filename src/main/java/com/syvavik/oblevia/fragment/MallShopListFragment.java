@@ -290,12 +290,12 @@ public class MallShopListFragment extends BaseFragment<FragmentMallShopListBindi
 
     /**
      * Loads page currentPage and replaces the whole list, so callers reset currentPage to 1 first.
-     * Any non-negative titleId, including the default 0, uses the waterfall query; sortId is used
-     * only for a negative titleId. The sort tabs stay disabled until 800 ms after the response
+     * A positive titleId uses the waterfall query; sortId is used when titleId is 0 or less, as in
+     * load more. The sort tabs stay disabled until 800 ms after the response
      * arrives, so a tab tap cannot start another refresh while one is running.
      */
     private void loadData() {
-        if (titleId >= 0) {
+        if (titleId > 0) {
             viewModel.shopPageWaterfallGoods(currentPage, Constants.PAGE_SIZE_10, titleId, sortType, ascOrdesc).observe(this, (data) -> {
                 if (data == null) {
                     adapter.setNewData(null);

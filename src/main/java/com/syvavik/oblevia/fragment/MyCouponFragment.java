@@ -254,7 +254,7 @@ public class MyCouponFragment extends BaseFragment<FragmentMyCouponBinding, MyCo
                     //是整数
                     viewBind.tvPrice.setText("" + (int) item.getDiscountSum());
                 } else {
-                    viewBind.tvPrice.setText(new BigDecimal(item.getDiscountSum()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+                    viewBind.tvPrice.setText(BigDecimal.valueOf(item.getDiscountSum()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
                 }
 
                 // Strip the decimal point and count the digits: more than 4 drops the unit so a

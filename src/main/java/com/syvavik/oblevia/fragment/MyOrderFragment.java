@@ -217,6 +217,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding, MyOrde
         @Override
         protected void convert(@NonNull BaseViewBindHolder baseViewHolder, Record item) {
             ItemMyOrderBinding binding = (ItemMyOrderBinding) baseViewHolder.getViewBind();
+            binding.getRoot().setTag(item);
             Glide.with(baseActivity).load(item.getGoodsCoverImage()).placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder).error(com.luck.picture.lib.R.drawable.ps_image_placeholder).into(binding.ivHead);
             binding.tvTitle.setText(item.getOrderGoodsName());
             binding.tvCreateTime.setText(getResources().getString(R.string.createTime) + CommonMethodUtils.resolutionTime2(item.getOrderCreate()));
@@ -247,6 +248,13 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding, MyOrde
                     DateCountDown dateCountDown = new DateCountDown(0, 0, 0, second);
                     item.setDateCountDown(dateCountDown);
                     dateCountDown.setCountDownLister((day, hour, minute, second1) -> {
+                        // The holder may now show another record; only the state is kept then.
+                        if (binding.getRoot().getTag() != item) {
+                            if (day == 0 && hour == 0 && minute == 0 && second1 == 0) {
+                                item.setOrderState(5);
+                            }
+                            return;
+                        }
                         binding.tvGoPayment.setText(getResources().getString(R.string.goPayment) + " " + CommonMethodUtils.resolutionTime3(second1));
                         // On reaching zero the record is marked timed out (5) and rebound. Because
                         // the state is no longer 0, the rebind starts no new timer.

@@ -134,9 +134,7 @@ public class UnusableCouponFragment extends BaseFragment<FragmentUnusableCouponB
             });
         }
 
-        // Observed with the activity as owner, so the observer lives as long as the host activity,
-        // not the fragment view.
-        viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(baseActivity, couponListUserCouponsBean -> {
+        viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(getViewLifecycleOwner(), couponListUserCouponsBean -> {
                     if(couponListUserCouponsBean != null){
                         adapter.setNewData(couponListUserCouponsBean.getRecords());
                         total = couponListUserCouponsBean.getTotal();
@@ -152,7 +150,7 @@ public class UnusableCouponFragment extends BaseFragment<FragmentUnusableCouponB
     protected void initListener() {
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
-            viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(baseActivity, couponListUserCouponsBean -> {
+            viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(getViewLifecycleOwner(), couponListUserCouponsBean -> {
                 if(couponListUserCouponsBean != null){
                     adapter.setNewData(couponListUserCouponsBean.getRecords());
                     total = couponListUserCouponsBean.getTotal();
@@ -165,7 +163,7 @@ public class UnusableCouponFragment extends BaseFragment<FragmentUnusableCouponB
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            viewModel.couponListUserCoupons(currentPage + 1, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(baseActivity, couponListUserCouponsBean -> {
+            viewModel.couponListUserCoupons(currentPage + 1, Constants.PAGE_SIZE_20, 2, goodsId, goodsType).observe(getViewLifecycleOwner(), couponListUserCouponsBean -> {
                 // A null reply or an empty page ends paging. currentPage only moves when rows
                 // arrive.
                 if(couponListUserCouponsBean == null || couponListUserCouponsBean.getRecords().isEmpty()){

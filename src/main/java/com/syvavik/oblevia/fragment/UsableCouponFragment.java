@@ -137,7 +137,7 @@ public class UsableCouponFragment extends BaseFragment<FragmentUsableCouponBindi
             });
         }
 
-        viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(baseActivity, data -> {
+        viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
                 // If the chosen coupon is on page 1 it is only marked selected. Otherwise it is
                 // inserted at index 0 and total grows by one so the count includes it.
@@ -170,7 +170,7 @@ public class UsableCouponFragment extends BaseFragment<FragmentUsableCouponBindi
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resetting to page 1 before the fetch makes the next load-more ask for page 2.
             currentPage = 1;
-            viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(baseActivity, data -> {
+            viewModel.couponListUserCoupons(currentPage, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(getViewLifecycleOwner(), data -> {
                 if (data != null) {
                     if (userSelectCouponData != null) {
                         boolean isNoAddUserSelectCoupon = true;
@@ -199,7 +199,7 @@ public class UsableCouponFragment extends BaseFragment<FragmentUsableCouponBindi
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // currentPage advances to the server's getCurrent() only when records were appended,
             // so a failed or empty page does not skip a page.
-            viewModel.couponListUserCoupons(currentPage + 1, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(baseActivity, data -> {
+            viewModel.couponListUserCoupons(currentPage + 1, Constants.PAGE_SIZE_20, 1, goodsId, goodsType).observe(getViewLifecycleOwner(), data -> {
                 if (data != null && !data.getRecords().isEmpty()) {
                     if (userSelectCouponData == null) {
                         adapter.addData(data.getRecords());

@@ -56,7 +56,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SignPlayService extends BaseService {
     private ExoPlayer player;
-    private DateCountDown dateCountDown;
     private MutableLiveData<Long> durationLiveData;
     private MutableLiveData<Long> progressLiveData;
     private MutableLiveData<Boolean> playStatusLiveData;

@@ -187,7 +187,7 @@ public class VideoPlayFloatingWindowService extends BaseService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null) {
+        if (intent != null && plvMediaPlayerSingleVideoLayout != null) {
             // "1" toggles play/pause, "2" goes back 10 s and "3" goes forward 10 s. These are the
             // actions of the PendingIntents built in createNotification. A missing or unknown
             // action does nothing.
@@ -345,7 +345,7 @@ public class VideoPlayFloatingWindowService extends BaseService {
 
                         // Rebuilds the notification so the cover appears. Since bitmap is now set,
                         // createNotification will not load it again.
-                        new Handler(Looper.getMainLooper()).post(() -> createNotification());
+                        new Handler(Looper.getMainLooper()).post(() -> { if (player != null) createNotification(); });
                     }
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -363,7 +363,7 @@ public class VideoPlayFloatingWindowService extends BaseService {
                             // 裁剪图像为正方形
                             VideoPlayFloatingWindowService.this.bitmap = Bitmap.createBitmap(bitmap, x, y, size, size);
 
-                            new Handler(Looper.getMainLooper()).post(() -> createNotification());
+                            new Handler(Looper.getMainLooper()).post(() -> { if (player != null) createNotification(); });
                         }
 
                     }
@@ -443,7 +443,7 @@ public class VideoPlayFloatingWindowService extends BaseService {
             PendingIntent activityPendingIntent = PendingIntent.getActivity(this,
                     0,
                     notificationIntent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Intent playIntent = new Intent(this, VideoPlayFloatingWindowService.class);
             playIntent.setAction("2");

@@ -42,20 +42,21 @@ public class ImgUtils {
         String fileName = date + "_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            //通过io流的方式来压缩保存图片
-            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            // The stream must be flushed and closed before insertImage reads the file back by its
-            // path.
-            fos.flush();
-            fos.close();
+            boolean isSuccess;
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //通过io流的方式来压缩保存图片
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                // The stream must be flushed and closed before insertImage reads the file back by its
+                // path.
+                fos.flush();
+            }
             //把文件插入到系统图库(保存为文件之后才可以通过系统相册查看)
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+            String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(file);
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             // The gallery insert and the broadcast above run even when compress returned false.
-            if (isSuccess) {
+            if (isSuccess && inserted != null) {
                 // insertImage has already copied the image into MediaStore, so the local file is
                 // no longer needed.
                 file.delete();//已插入系统相册，删除本地文件
@@ -104,11 +105,12 @@ public class ImgUtils {
         String fileName = date + "_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            //通过io流的方式来压缩保存图片
-            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            boolean isSuccess;
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //通过io流的方式来压缩保存图片
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            }
             //把文件插入到系统图库(保存为文件之后才可以通过系统相册查看)
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             //保存图片后发送广播通知更新数据库

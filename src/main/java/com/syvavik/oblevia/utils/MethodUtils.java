@@ -812,8 +812,8 @@ public class MethodUtils {
      * @param url
      */
     public static void startDownload(Context context, String url){
-        // Any failure, such as a malformed URL or unavailable external storage, is swallowed. In
-        // that case nothing is enqueued and no service starts.
+        // Any failure, such as a malformed URL or unavailable external storage, is shown in a
+        // toast. In that case nothing is enqueued and no service starts.
         try{
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             //设置安装包保存的路径
@@ -849,6 +849,7 @@ public class MethodUtils {
             Intent apkDownloadService = new Intent(context, ApkUpdateDownloadService.class);
             context.startService(apkDownloadService);
         }catch (Exception e){
+            showToast(context.getString(R.string.downloadFailure), context);
         }
     }
 
@@ -1511,7 +1512,7 @@ public class MethodUtils {
             // An empty URL shows the placeholder text as HTML, so the view is never left blank.
             webView.loadUrl(url);
         }else{
-            webView.loadData("加载中...", "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, "加载中...", "text/html", "UTF-8", null);
         }
     }
 
@@ -1652,12 +1653,12 @@ public class MethodUtils {
      * @param outputFile 输出路径
      */
     public static void saveBitmapToFile(Bitmap bitmap, File outputFile) {
-        // mkdir creates only the immediate parent folder. If a higher folder is missing, opening
-        // the stream fails and the IOException is swallowed.
+        // mkdirs creates the parent folder and any missing higher folders. If opening the stream
+        // still fails, the IOException is swallowed.
         if (outputFile.getParentFile() != null) {
             if (!outputFile.getParentFile().exists()){
                 //创建文件夹
-                outputFile.getParentFile().mkdir();
+                outputFile.getParentFile().mkdirs();
             }
         }
         // PNG is lossless, so the quality argument of 100 has no effect.

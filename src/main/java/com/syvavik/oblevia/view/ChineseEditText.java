@@ -54,7 +54,7 @@ public class ChineseEditText extends AppCompatEditText {
             // 获取当前已输入的汉字数量
             int currentChineseCount = 0;
             for (int i = 0; i < dest.length(); i++) {
-                if (isChinese(dest.charAt(i))) {
+                if ((i < dstart || i >= dend) && isChinese(dest.charAt(i))) {
                     currentChineseCount++;
                 }
             }

@@ -83,10 +83,12 @@ public class ViewPage2AtViewPage2 extends FrameLayout {
                     // 如果当前处于边界并且准备继续滑动，则立即解除拦截
                     if (isAtEdge && mIsViewPager2Drag) {
                         // 当前滑动到边界时，立即解除拦截，传递给外部的ViewPager2处理
-                        if ((endX - mStartX > 0 && mViewPager2.getCurrentItem() == 0) ||
-                                (endX - mStartX < 0 && mViewPager2.getCurrentItem() == pageSize)) {
-                            // On the first page a rightward swipe, or on the last page a leftward
-                            // one, releases the outer pager so it can change page.
+                        float delta = mViewPager2.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL
+                                ? endX - mStartX : endY - mStartY;
+                        if ((delta > 0 && mViewPager2.getCurrentItem() == 0) ||
+                                (delta < 0 && mViewPager2.getCurrentItem() == pageSize)) {
+                            // On the first page a swipe toward the previous page, or on the last page
+                            // one toward the next, releases the outer pager so it can change page.
                             getParent().requestDisallowInterceptTouchEvent(false); // 解除拦截
                         } else {
                             getParent().requestDisallowInterceptTouchEvent(true); // 继续拦截

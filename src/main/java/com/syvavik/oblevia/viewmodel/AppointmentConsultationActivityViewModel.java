@@ -138,7 +138,7 @@ public class AppointmentConsultationActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * On code 200 the payload's toString() value is posted as a String. Errors only show a toast.
+     * On code 200 with a non-null payload, its toString() value is posted as a String. Errors only show a toast.
      */
     public MutableLiveData<String> paymentAliPay(String orderNo, String aliPayApp, String tokenStr) {
         MutableLiveData<String> liveData = new MutableLiveData<>();
@@ -148,7 +148,9 @@ public class AppointmentConsultationActivityViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseBean result) {
                         if (BaseBean.CODE_200  == result.getCode()) {
-                            liveData.postValue(result.getData().toString());
+                            if (result.getData() != null) {
+                                liveData.postValue(result.getData().toString());
+                            }
                         } else {
                             CommonMethodUtils.showToast(result.getMsg(), getApplication());
                         }

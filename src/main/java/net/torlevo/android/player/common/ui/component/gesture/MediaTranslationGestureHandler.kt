@@ -71,7 +71,7 @@ internal class MediaTranslationGestureHandler(
                 }
                 // After one finger lifts, the gesture stays started. Events are still claimed but
                 // leave the translation unchanged.
-                if (motionEvent.pointerCount >= 2) {
+                if (motionEvent.pointerCount >= 2 && motionEvent.actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
                     val viewState: PLVMPMediaControllerViewState? = viewModel.mediaControllerViewState.value
                     val mediaTranslation =
                         viewState?.mediaViewTranslation ?: PLVMPMediaViewTranslation()

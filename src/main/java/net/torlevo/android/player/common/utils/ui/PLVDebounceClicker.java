@@ -97,7 +97,7 @@ public class PLVDebounceClicker {
 
         @Override
         public void onClick(View v) {
-            if (tryClick(this, debounceInterval)) {
+            if (tryClick(getClass().getName() + "@" + System.identityHashCode(this), debounceInterval)) {
                 delegate.onClick(v);
             }
         }

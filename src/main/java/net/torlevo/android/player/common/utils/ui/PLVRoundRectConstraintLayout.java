@@ -35,6 +35,7 @@ public class PLVRoundRectConstraintLayout extends ConstraintLayout {
     private int lastHeight;
     private int cornerRadius;
     private int lastCornerRadius;
+    private int lastRoundMode;
     private PLVRoundRectConstraintLayout.OnOrientationChangedListener orientationListener;
 
     public PLVRoundRectConstraintLayout(Context context) {
@@ -65,8 +66,10 @@ public class PLVRoundRectConstraintLayout extends ConstraintLayout {
     public void draw(Canvas canvas) {
         if (roundMode != MODE_NONE) {
             final int save = canvas.save();
-            // The path is rebuilt only when the size or radius changes since the last draw.
-            if (getWidth() != lastWidth || getHeight() != lastHeight || lastCornerRadius != cornerRadius) {
+            // The path is rebuilt only when the size, radius or round mode changes since the last draw.
+            if (getWidth() != lastWidth || getHeight() != lastHeight || lastCornerRadius != cornerRadius
+                    || lastRoundMode != roundMode) {
+                lastRoundMode = roundMode;
                 lastWidth = getWidth();
                 lastHeight = getHeight();
                 lastCornerRadius = cornerRadius;

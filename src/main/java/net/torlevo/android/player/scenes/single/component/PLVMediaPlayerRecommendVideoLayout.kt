@@ -147,11 +147,15 @@ class PLVMediaPlayerRecommendVideoLayout @JvmOverloads constructor(
                             watchStates {
                                 val playState = viewModel.playerState.value ?: PLVMediaPlayerState.STATE_IDLE
                                 // 播放器状态不小于Prepared
-                                if (playState >= PLVMediaPlayerState.STATE_PREPARED) {
+                                if (playState >= PLVMediaPlayerState.STATE_PREPARED && continuation.isActive) {
                                     continuation.resume(Unit)
                                     MutableObserver.disposeAll(observers)
                                 }
                             }.addTo(observers)
+                            // The watcher may have resumed on its first run, before it was in the list.
+                            if (!continuation.isActive) {
+                                MutableObserver.disposeAll(observers)
+                            }
                             // On timeout or cancellation, drop the watcher so it stops observing.
                             continuation.invokeOnCancellation {
                                 MutableObserver.disposeAll(observers)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,10 +57,13 @@ internal class RecommendVideoViewHolder(parent: ViewGroup) :
     var onNavigateToRecommendVideo: (PLVMediaResource) -> Unit = {}
     fun setNavigateListener(listener: (PLVMediaResource) -> Unit) { onNavigateToRecommendVideo = listener }
 
+    private var loadJob: Job? = null
+
     fun bindMediaResource(mediaResource: PLVMediaResource) {
         // Each bind hides the item first, so a reused view never shows the previous video's data.
         // Resources that are not VOD stay hidden.
         itemView.visibility = View.GONE
+        loadJob?.cancel()
         if (mediaResource is PLVVodMediaResource) {
             bindVodMediaResource(mediaResource)
         }
@@ -68,7 +72,7 @@ internal class RecommendVideoViewHolder(parent: ViewGroup) :
     private fun bindVodMediaResource(resource: PLVVodMediaResource) {
         // The video JSON request runs on the IO dispatcher. The view updates resume on Main
         // because they touch views.
-        PLVMediaPlayerGlobalCoroutineScope.launch(Dispatchers.Main) {
+        loadJob = PLVMediaPlayerGlobalCoroutineScope.launch(Dispatchers.Main) {
             val videoJsonResult = withContext(Dispatchers.IO) {
                 PLVGeneralApiManager.getVideoJson(resource.videoId)
             }

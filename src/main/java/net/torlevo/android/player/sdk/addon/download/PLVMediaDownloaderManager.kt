@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.torlevo.android.common.libs.lang.state.MutableState
 import net.torlevo.android.common.libs.lang.state.State
@@ -59,7 +60,9 @@ object PLVMediaDownloaderManager {
             if (downloadBitRate == null || downloadBitRate == bitRate) return@observe
             // The original key stays too, so the same downloader answers both the requested and
             // the actual bit rate.
-            downloaderMap[resourceDownloaderId(mediaResource, downloadBitRate)] = downloader
+            PLVMediaDownloadGlobalCoroutine.launch(Dispatchers.Main) {
+                downloaderMap[resourceDownloaderId(mediaResource, downloadBitRate)] = downloader
+            }
         }
     }
 
@@ -73,7 +76,7 @@ object PLVMediaDownloaderManager {
     @JvmStatic
     fun deleteDownloadContent(downloader: PLVMediaDownloader) {
         pauseDownloader(downloader)
-        PLVMediaDownloadGlobalCoroutine.launch {
+        PLVMediaDownloadGlobalCoroutine.launch(Dispatchers.Main) {
             // The list is updated only after deletion finishes. The downloader stays in
             // downloaderMap, so getDownloader returns the same instance.
             downloader.delete()?.join()
@@ -94,7 +97,7 @@ object PLVMediaDownloaderManager {
     @JvmStatic
     fun destroyDownloader(downloader: PLVMediaDownloader) {
         pauseDownloader(downloader)
-        PLVMediaDownloadGlobalCoroutine.launch {
+        PLVMediaDownloadGlobalCoroutine.launch(Dispatchers.Main) {
             downloader.destroy()?.join()
 
             // 移除缓存的列表
@@ -168,30 +171,33 @@ object PLVMediaDownloaderManager {
                 observeBitRateFallback(downloader, it.mediaResource, it.bitRate)
                 resourceIdentifier to downloader
             }
-            downloaderMap.putAll(restoredDownloaderMap)
-            // Every restored downloader counts as running, so it appears in downloaderList without
-            // a getDownloader call.
-            runningDownloaderSet.addAll(restoredDownloaderMap.values)
+            val mappings = vodMediaDownloadDAO.listMappings()
+            withContext(Dispatchers.Main) {
+                downloaderMap.putAll(restoredDownloaderMap)
+                // Every restored downloader counts as running, so it appears in downloaderList without
+                // a getDownloader call.
+                runningDownloaderSet.addAll(restoredDownloaderMap.values)
 
-            // 处理一些特殊的资源，确保资源的重复利用
-            // 拿到所有可能的映射，考虑下面的场景：
-            //   1. 调用 getDownloader(mediaResource, BITRATE_AUTO)，此时会被自己缓存到 downloaderMap 中，key 为 mediaResource + BIT_RATE_AUTO
-            //   2. 下载时解析到此时真实码率为 BITRATE_HIGH，此时会通过 downloadBitRate 回调告诉要变更码率
-            //   3. 监听到回调后，将对应的 downloader 重新做一个缓存，key 为 mediaResource + BITRATE_HIGH
-            //   4. 再次调用 getDownloader(mediaResource, BITRATE_HIGH)，此时会直接使用缓存的 downloader，保证资源管理的有效性
-            vodMediaDownloadDAO.listMappings().forEach {
-                val resourceIdentifier = resourceDownloaderId(it.mediaResource, it.bitRate)
-                // Keys restored from entities are never overwritten by a mapping.
-                if (downloaderMap.containsKey(resourceIdentifier)) return@forEach
-                // A mapping only names a downloaderId. It resolves to the stored entity, and the
-                // downloader already cached under that entity's own key is reused, so no second
-                // downloader is made.
-                val entity = entities.find { e -> e.downloaderId == it.downloaderId } ?: return@forEach
-                downloaderMap[resourceDownloaderId(entity.mediaResource, entity.bitRate)]?.let { downloader ->
-                    downloaderMap[resourceIdentifier] = downloader
+                // 处理一些特殊的资源，确保资源的重复利用
+                // 拿到所有可能的映射，考虑下面的场景：
+                //   1. 调用 getDownloader(mediaResource, BITRATE_AUTO)，此时会被自己缓存到 downloaderMap 中，key 为 mediaResource + BIT_RATE_AUTO
+                //   2. 下载时解析到此时真实码率为 BITRATE_HIGH，此时会通过 downloadBitRate 回调告诉要变更码率
+                //   3. 监听到回调后，将对应的 downloader 重新做一个缓存，key 为 mediaResource + BITRATE_HIGH
+                //   4. 再次调用 getDownloader(mediaResource, BITRATE_HIGH)，此时会直接使用缓存的 downloader，保证资源管理的有效性
+                mappings.forEach {
+                    val resourceIdentifier = resourceDownloaderId(it.mediaResource, it.bitRate)
+                    // Keys restored from entities are never overwritten by a mapping.
+                    if (downloaderMap.containsKey(resourceIdentifier)) return@forEach
+                    // A mapping only names a downloaderId. It resolves to the stored entity, and the
+                    // downloader already cached under that entity's own key is reused, so no second
+                    // downloader is made.
+                    val entity = entities.find { e -> e.downloaderId == it.downloaderId } ?: return@forEach
+                    downloaderMap[resourceDownloaderId(entity.mediaResource, entity.bitRate)]?.let { downloader ->
+                        downloaderMap[resourceIdentifier] = downloader
+                    }
                 }
+                updateDownloaderList()
             }
-            updateDownloaderList()
             // onFinish runs on the main thread.
             launch(Dispatchers.Main) { onFinish() }
         }

@@ -77,7 +77,9 @@ suspend fun downloadFile(
     onFail: (Throwable) -> Unit = {}
 ) {
     retry {
-        downloadFileOnce(url, file, onProgress, onBytesRead, onContentLength, onComplete)
+        downloadFileOnce(url, file, onProgress, onBytesRead, onContentLength, onComplete) {
+            onFail(IllegalStateException(it))
+        }
     }.onFailure {
         onFail(it)
     }
@@ -115,7 +117,12 @@ suspend fun downloadFileOnce(
     withContext(Dispatchers.IO) {
         val response = client.newCall(request).execute()
         if (!response.isSuccessful) {
+            response.close()
             throw IllegalArgumentException("Download file response not successful, code is ${response.code}")
+        }
+
+        if (response.code != 206 && offset > 0) {
+            downloadingFile.writeBytes(ByteArray(0))
         }
 
         var contentLength = response.headersContentLength()
@@ -126,7 +133,7 @@ suspend fun downloadFileOnce(
             contentLength += offset
         }
 
-        var bytesRead = offset
+        var bytesRead = if (response.code == 206) offset else 0L
         onContentLength(contentLength)
         // The divisor is at least 1, so an unknown (-1) or zero length cannot divide by zero, and
         // the ratio is clamped to 0..1.
@@ -177,7 +184,7 @@ suspend fun File.unzipFile(
     onProgress: (Float) -> Unit = {},
     onDone: () -> Unit
 ) = coroutineScope {
-    val zipFile = ZipFile(this@unzipFile)
+    ZipFile(this@unzipFile).use { zipFile ->
     val entries = Collections.list(zipFile.entries())
     val totalCount = entries.count()
     entries.forEachIndexed { index, zipEntry ->
@@ -189,19 +196,24 @@ suspend fun File.unzipFile(
         if (entryDestination.canonicalFile.startsWith(destination.canonicalFile).not()) {
             throw IllegalArgumentException("ZipEntry ${entryDestination.absolutePath} out of ${destination.absolutePath}")
         }
-        // Passing true overwrites any existing file at the entry path.
-        entryDestination.createFile(true)
+        if (zipEntry.isDirectory) {
+            entryDestination.createDirectory()
+        } else {
+            // Passing true overwrites any existing file at the entry path.
+            entryDestination.createFile(true)
 
-        entryDestination.sink().buffer().use {
-            val inputStream = zipFile.getInputStream(zipEntry)
-            it.writeAll(inputStream.source())
-            it.flush()
+            entryDestination.sink().buffer().use {
+                val inputStream = zipFile.getInputStream(zipEntry)
+                inputStream.source().use { source -> it.writeAll(source) }
+                it.flush()
+            }
         }
 
         ensureActive()
 
         // Progress counts entries, not bytes, so the 3rd of 4 entries reports 0.75.
         onProgress((index + 1).toFloat() / totalCount)
+    }
     }
 
     ensureActive()

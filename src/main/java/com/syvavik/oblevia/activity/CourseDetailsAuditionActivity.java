@@ -863,6 +863,7 @@ public class CourseDetailsAuditionActivity extends BaseActivity<ActivityCourseDe
         // No sectionId is passed, so initData resets the shared section id to 0 and the default
         // section choice applies.
         intent.putExtra("courseId", courseId);
+        intent.putExtra("buyFrom", savedState.getInt("buyFrom"));
         startActivity(intent);
     }
 

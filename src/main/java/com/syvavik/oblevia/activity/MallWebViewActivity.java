@@ -211,7 +211,7 @@ public class MallWebViewActivity extends BaseActivity<ActivityMallWebViewBinding
                 return true;
             }
         });
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (!TextUtils.isEmpty(url))
             binding.webView.loadUrl(url);
         else

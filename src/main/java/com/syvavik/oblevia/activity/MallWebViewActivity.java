@@ -215,7 +215,7 @@ public class MallWebViewActivity extends BaseActivity<ActivityMallWebViewBinding
         if (!TextUtils.isEmpty(url))
             binding.webView.loadUrl(url);
         else
-            binding.webView.loadData("加载中...", "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, "加载中...", "text/html", "UTF-8", null);
     }
 
     @Override

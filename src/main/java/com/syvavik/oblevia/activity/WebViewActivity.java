@@ -133,7 +133,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, Settin
         // initData only calls this with a non-empty url, so the placeholder branch runs only if
         // another caller passes an empty one.
         if (!TextUtils.isEmpty(url)) binding.webView.loadUrl(url);
-        else binding.webView.loadData("加载中...", "text/html", "UTF-8");
+        else binding.webView.loadDataWithBaseURL(null, "加载中...", "text/html", "UTF-8", null);
     }
 
     @Override

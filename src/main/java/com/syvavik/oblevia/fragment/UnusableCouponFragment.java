@@ -250,7 +250,7 @@ public class UnusableCouponFragment extends BaseFragment<FragmentUnusableCouponB
                 if( item.getDiscountSum() == (int) item.getDiscountSum()){
                     binding.tvPrice.setText(((int) item.getDiscountSum()) + "");
                 } else {
-                    binding.tvPrice.setText(new BigDecimal(item.getDiscountSum()).setScale(2, RoundingMode.HALF_UP).toString());
+                    binding.tvPrice.setText(BigDecimal.valueOf(item.getDiscountSum()).setScale(2, RoundingMode.HALF_UP).toString());
                 }
                 if(binding.tvPrice.getText().toString().replace(".", "").length() > 4){
                     binding.tvYuan.setText("");

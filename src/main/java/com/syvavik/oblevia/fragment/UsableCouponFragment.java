@@ -307,7 +307,7 @@ public class UsableCouponFragment extends BaseFragment<FragmentUsableCouponBindi
                     bind.tvPrice.setText(String.valueOf((int) record.getDiscountSum()));
                 } else {
                     //使用BigDecimal保留两位小数
-                    BigDecimal bigDecimal = new BigDecimal(record.getDiscountSum());
+                    BigDecimal bigDecimal = BigDecimal.valueOf(record.getDiscountSum());
                     bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
                     bind.tvPrice.setText(bigDecimal.toString());
                 }

@@ -736,7 +736,12 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
         }
         String[] s = selectDate.split("-");
         binding.tvSelectTime.setText(new BigDecimal(s[1]).intValue() + getResources().getString(R.string.xintongtongMonth) + new BigDecimal(s[2]).intValue() + getResources().getString(R.string.xintongtongDay));
-        viewModel.consultGetCounselorTimeList(consultId, selectDate).observe(this, r -> {
+        timeAdapter1.setNewData(new ArrayList<>());
+        timeAdapter2.setNewData(new ArrayList<>());
+        timeAdapter3.setNewData(new ArrayList<>());
+        final String requestDate = selectDate;
+        viewModel.consultGetCounselorTimeList(consultId, requestDate).observe(this, r -> {
+            if (!requestDate.equals(selectDate)) return;
             List<ConsultGetCounselorTimeListBean.TimeList> timeList = new ArrayList<>();
             List<ConsultGetCounselorTimeListBean.TimeList> timeList2 = new ArrayList<>();
             List<ConsultGetCounselorTimeListBean.TimeList> timeList3 = new ArrayList<>();

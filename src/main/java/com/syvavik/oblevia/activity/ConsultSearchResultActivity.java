@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -281,9 +282,10 @@ public class ConsultSearchResultActivity extends BaseActivity<ActivityConsultSea
         });
         // 监听回车键
         binding.etInputSearch.setOnEditorActionListener((v, keyCode, keyEvent) -> {
-            // Only an Enter key-down runs the search, so the matching key-up does not search a
-            // second time. Calls with no key event return false.
-            if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            // The keyboard's search action or an Enter key-down runs the search, so the matching
+            // key-up does not search a second time.
+            if (keyCode == EditorInfo.IME_ACTION_SEARCH
+                    || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 // Routing through tvSearch keeps one path for the empty-input check, hiding the
                 // keyboard and the request.
                 binding.tvSearch.performClick(); // 调用搜索按钮的点击事件

@@ -217,6 +217,11 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding,MyOrder
     private MyOrderFragment getCurrentItem(){
         MyOrderFragment myOrderFragment;
         int currentItem = binding.viewpager2.getCurrentItem();
+        // After recreation the pager shows the fragments it restored, not the ones in the fields.
+        Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + currentItem);
+        if (shown instanceof MyOrderFragment) {
+            return (MyOrderFragment) shown;
+        }
         switch (currentItem) {
             case 1:
                 myOrderFragment = inquiryOrderFragment;

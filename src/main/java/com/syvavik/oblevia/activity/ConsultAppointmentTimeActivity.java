@@ -357,9 +357,7 @@ public class ConsultAppointmentTimeActivity extends BaseActivity<ActivityConsult
             // newDate is today as "yyyy-MM-dd"; the dialog's bounds come from it, not from the
             // selected day.
             String[] splitNewDate = newDate.split("-");
-            // The calendar dialog spans only the current month and the next one.
             YearMonth firstDate = YearMonth.of(Integer.parseInt(splitNewDate[0]), Integer.parseInt(splitNewDate[1]));
-            YearMonth lastDate = firstDate.plusMonths(1);
 
             LocalDate today = LocalDate.of(Integer.parseInt(splitNewDate[0]), Integer.parseInt(splitNewDate[1]), Integer.parseInt(splitNewDate[2]));
 
@@ -375,7 +373,8 @@ public class ConsultAppointmentTimeActivity extends BaseActivity<ActivityConsult
             calendar.add(Calendar.DATE, dayCount);
             LocalDate fiveDate = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
 
-            CalendarViewDialog calendarViewDialog = CalendarViewDialog.newInstance(firstDate, lastDate,
+            // The calendar dialog spans every month up to the one of the last bookable day.
+            CalendarViewDialog calendarViewDialog = CalendarViewDialog.newInstance(firstDate, YearMonth.from(fiveDate),
                     selectedDate, today, fiveDate, "ConsultAppointmentTimeActivity_CalendarViewDialog_action");
             calendarViewDialog.show(getSupportFragmentManager());
         });

@@ -522,9 +522,7 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
             LocalDate startCalendar = LocalDate.of(Integer.parseInt(s[0]), Integer.parseInt(s[1]), Integer.parseInt(s[2]));
             CalendarDay selectedDate = new CalendarDay(startCalendar, DayPosition.MonthDate);
             String[] s2 = newDate.split("-");
-            // The calendar shows the current month and the next one only.
             YearMonth startMonth = YearMonth.of(Integer.parseInt(s2[0]), Integer.parseInt(s2[1]));
-            YearMonth endMonth = startMonth.plusMonths(1);
             LocalDate startCalendar2 = LocalDate.of(Integer.parseInt(s2[0]), Integer.parseInt(s2[1]), Integer.parseInt(s2[2]));
             // Only year, month and day are set, so the time of day stays at now in the
             // Asia/Shanghai zone. The add rolls over month and year ends.
@@ -537,7 +535,8 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
             // the 10th of a 31-day month gives the 8th of the next month.
             calendar1.add(Calendar.DATE, 29);
             LocalDate endCalendar = LocalDate.of(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH) + 1, calendar1.get(Calendar.DAY_OF_MONTH));
-            CalendarViewDialog.newInstance(startMonth, endMonth, selectedDate, startCalendar2, endCalendar, "ConsultDetailsActivity_CalendarViewDialog_action").show(getSupportFragmentManager());
+            // The calendar shows every month up to the one of the last bookable day.
+            CalendarViewDialog.newInstance(startMonth, YearMonth.from(endCalendar), selectedDate, startCalendar2, endCalendar, "ConsultDetailsActivity_CalendarViewDialog_action").show(getSupportFragmentManager());
         });
         binding.tvSeeMore.setOnClickListener(v -> {
             Intent intent = new Intent(ConsultDetailsActivity.this, ConsultDetailsReviewActivity.class);

@@ -1005,12 +1005,13 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusLoginSuccessfulBean(LoginSuccessfulBean r) {
-        // The screen is recreated rather than refreshed. Only consultId and isPouringOut are
-        // carried over, so the other extras fall back to their defaults in initData.
+        // The screen is recreated rather than refreshed. Only consultId, isPouringOut and buyFrom
+        // are carried over, so the other extras fall back to their defaults in initData.
         finish();
         Intent intent = new Intent(ConsultDetailsActivity.this, ConsultDetailsActivity.class);
         intent.putExtra("consultId", consultId);
         intent.putExtra("isPouringOut", isPouringOut);
+        intent.putExtra("buyFrom", buyFrom);
         startActivity(intent);
     }
 

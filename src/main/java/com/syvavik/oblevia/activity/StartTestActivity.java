@@ -753,6 +753,7 @@ public class StartTestActivity extends BaseActivity<ActivityStartTestBinding, St
 
         Intent intent = new Intent(mContext, TestDetailsActivity.class);
         intent.putExtra("testId", testId);
+        intent.putExtra("buyFrom", buyFrom);
         startActivity(intent);
     }
 

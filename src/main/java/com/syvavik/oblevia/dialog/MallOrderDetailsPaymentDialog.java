@@ -198,6 +198,7 @@ public class MallOrderDetailsPaymentDialog extends BaseDialogFragment<DialogMall
                     return;
                 }
             }
+            binding.tvPayment.setEnabled(false);
 
             // The amount is sent as Java's double text, e.g. 12.5 gives "12.5" and 20 gives
             // "20.0".

@@ -66,10 +66,12 @@ public class ConsultOnlineListFragment extends BaseFragment<FragmentConsultOnlin
     @Override
     protected void initListener() {
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Asks for the page after the last one shown. A null reply, or one with no records,
-            // ends paging with no more data and leaves currentPage unchanged.
+            // Asks for the page after the last one shown. A null reply fails this load-more so it
+            // can be retried; one with no records ends paging. currentPage stays unchanged.
             viewModel.consultPageCounselor(currentPage + 1, Constants.PAGE_SIZE_10).observe(getViewLifecycleOwner(), consultPageCounselorBean -> {
-                if (consultPageCounselorBean == null || consultPageCounselorBean.getRecords() == null || consultPageCounselorBean.getRecords().isEmpty()) {
+                if (consultPageCounselorBean == null) {
+                    refreshLayout.finishLoadMore(false);
+                } else if (consultPageCounselorBean.getRecords() == null || consultPageCounselorBean.getRecords().isEmpty()) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // The page number comes from the reply, so the next request follows the page

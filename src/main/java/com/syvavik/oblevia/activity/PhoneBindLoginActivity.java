@@ -186,7 +186,7 @@ public class PhoneBindLoginActivity extends BaseActivity<ActivityPhoneBindLoginB
                 // even after an edit in the middle.
                 isUpdating = true;
                 binding.etNumber.setText(formattedText.toString());
-                binding.etNumber.setSelection(formattedText.length());
+                binding.etNumber.setSelection(binding.etNumber.getText().length());
                 isUpdating = false;
 
                 if (TextUtils.isEmpty(binding.etNumber.getText())

@@ -271,7 +271,7 @@ public class PhoneSMSLoginActivity extends BaseActivity<ActivityPhoneSmsLoginBin
                 }
                 isUpdating = true;
                 binding.etNumber.setText(result.toString());
-                binding.etNumber.setSelection(result.length());
+                binding.etNumber.setSelection(binding.etNumber.getText().length());
                 isUpdating = false;
 
                 //检查输入

@@ -166,9 +166,9 @@ public class InstantTalkActivity extends BaseActivity<ActivityInstantTalkBinding
             binding.nsv.getLocationOnScreen(locationNSV);
             int nsvY = locationNSV[1];
 
-            // Distance from the scroll view's top to the list's top, measured at the current
-            // scroll position.
-            int offset = listY - nsvY; // 计算偏移量
+            // Distance from the scroll view's top to the list's top; adding y back gives the
+            // list's offset within the scroll content, which does not shrink as the page scrolls.
+            int offset = listY - nsvY + y; // 计算偏移量
             // 定义颜色
             int fromColor = ContextCompat.getColor(mContext, com.syvavik.oblevia.R.color.white_night);
             // Fades the bars in as the page scrolls. With offset 600 and y 300, alpha is 127. Once

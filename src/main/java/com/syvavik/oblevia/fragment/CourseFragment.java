@@ -292,6 +292,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CourseFr
             binding.includeLayout.getRoot().setVisibility(View.VISIBLE);
             ivPageImage.setImageResource(com.syvavik.oblevia.R.drawable.iv_not_network);
             tvPageShow.setText(getResources().getString(com.syvavik.oblevia.R.string.noNetwork));
+            binding.refreshLayout.finishRefresh();
             return;
         }
 

@@ -510,6 +510,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             binding.includeLayout.getRoot().setVisibility(View.VISIBLE);
             ivPageImage.setImageResource(R.drawable.iv_not_network);
             tvPageShow.setText(getResources().getString(R.string.noNetwork));
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // The status page is cleared before any request, so a later empty result can bring it back

@@ -159,7 +159,9 @@ public class MallSelectSpecificationDialogViewModel extends BaseViewModel {
                         if (baseBean.getCode() == BaseBean.CODE_200){
                             // Observers receive the toString() of whatever data the response
                             // holds. As with WeChat pay, error codes and failures post nothing.
-                            liveData.postValue(baseBean.getData().toString());
+                            if (baseBean.getData() != null) {
+                                liveData.postValue(baseBean.getData().toString());
+                            }
                         }else {
                             CommonMethodUtils.showToast(baseBean.getMsg(),getApplication());
                         }

@@ -59,7 +59,9 @@ public class OrderDetailsPaymentDialogViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseBean bean) {
                         if (bean.getCode() == BaseBean.CODE_200){
-                            liveData.postValue(bean.getData().toString());
+                            if (bean.getData() != null) {
+                                liveData.postValue(bean.getData().toString());
+                            }
                         }else{
                             // A non-200 code or failure posts nothing; the observer is not called
                             // at all.

@@ -127,7 +127,9 @@ public class PaymentDialogViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseBean bean) {
                         if (bean.getCode() == BaseBean.CODE_200){
-                            liveData.postValue(bean.getData().toString());
+                            if (bean.getData() != null) {
+                                liveData.postValue(bean.getData().toString());
+                            }
                         }else{
                             CommonMethodUtils.showToast(bean.getMsg(),getApplication());
                         }

@@ -67,6 +67,7 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding, Consul
     private int bannerTabNameExistence = -1;//记录bannerTabName在tabTitles中的位置，-1表示不存在
     private long startTime;
     private boolean hasInitialized;
+    private TabLayoutMediator tabLayoutMediator;
 
 
     @Override
@@ -85,6 +86,7 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding, Consul
         super.onDestroyView();
         // Clearing the titles makes the next view creation rebuild the tabs and adapter.
         tabTitles = null;
+        tabLayoutMediator = null;
     }
 
     @Override
@@ -536,7 +538,10 @@ public class ConsultFragment extends BaseFragment<FragmentConsultBinding, Consul
             //Tab Adapter
             binding.viewpager2Fl.getmViewPager2().setAdapter(fragmentAdapter);
             //官方指定的连接两个
-            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager2Fl.getmViewPager2(), (tab, position) -> tab.setText(tabTitles[position]));
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpager2Fl.getmViewPager2(), (tab, position) -> tab.setText(tabTitles[position]));
             tabLayoutMediator.attach();
 
             //批量设置

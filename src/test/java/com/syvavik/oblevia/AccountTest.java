@@ -106,6 +106,9 @@ public class AccountTest extends Harness {
         assertEquals("+86", login.binding.tvNumberCode.getText().toString());
         login.binding.etNumber.setText("13800080002");
         assertEquals("138 0008 0002", login.binding.etNumber.getText().toString());
+        // A pasted number longer than the +86 field holds is cut to fit.
+        login.binding.etNumber.setText("138000800021");
+        assertEquals("138 0008 0002", login.binding.etNumber.getText().toString());
         tap(login.binding.ivSelectBox);
         tap(login.binding.tvGetSms);
         waitFor("the SMS code", () -> StubServer.lastSmsCode("13800080002") != null);
@@ -156,6 +159,8 @@ public class AccountTest extends Harness {
         resp.code = "wx-code-13800080004";
         entry.onResp(resp);
         PhoneBindLoginActivity bind = open(PhoneBindLoginActivity.class, next(PhoneBindLoginActivity.class));
+        bind.binding.etNumber.setText("138000800041");
+        assertEquals("138 0008 0004", bind.binding.etNumber.getText().toString());
         bind.binding.etNumber.setText("13800080004");
         tap(bind.binding.tvLogin);
         waitFor("the SMS code", () -> StubServer.lastSmsCode("13800080004") != null);
@@ -236,6 +241,8 @@ public class AccountTest extends Harness {
         verify.binding.etSms.setText(StubServer.lastSmsCode("13800080040"));
         tap(verify.binding.tvVerify);
         BindNewPhoneActivity newPhone = open(BindNewPhoneActivity.class, next(BindNewPhoneActivity.class));
+        newPhone.binding.etPhoneNumber.setText("138000801401");
+        assertEquals("138 0008 0140", newPhone.binding.etPhoneNumber.getText().toString());
         newPhone.binding.etPhoneNumber.setText("13800080140");
         tap(newPhone.binding.tvSendCode);
         BindNewPhoneVerifyActivity newVerify = open(BindNewPhoneVerifyActivity.class, next(BindNewPhoneVerifyActivity.class));

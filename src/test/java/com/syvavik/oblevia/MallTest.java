@@ -151,6 +151,18 @@ public class MallTest extends Harness {
         MallCancelOrderDialog cancel = await("the cancel dialog", () -> shownFragment(detail, MallCancelOrderDialog.class));
         tap(cancel.getView().findViewById(R.id.tvOK));
         await("the cancelled order", () -> state(unpaid) == 4);
+        // Closing the dialog right after OK still cancels, and its late answer finds the dialog gone.
+        String unpaid2 = api().shopAddOrder(69, 6, "Cotton T-shirt-White-M", 5201, "", address).blockingFirst().getData().getOrderNumber();
+        MallOrderDetailsHavePaidActivity detail2 = start(MallOrderDetailsHavePaidActivity.class, new Intent().putExtra("orderNum", unpaid2));
+        await("the second unpaid detail", () -> detail2.findViewById(R.id.tvCancelOrder).isShown());
+        tap(detail2.findViewById(R.id.tvCancelOrder));
+        View cancel2 = await("the second cancel dialog", () -> shownFragment(detail2, MallCancelOrderDialog.class)).getView();
+        int toasts = ShadowToast.shownToastCount();
+        cancel2.findViewById(R.id.tvOK).performClick();
+        cancel2.findViewById(R.id.tvCancel).performClick();
+        await("the second cancel's answer", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(detail2.getString(R.string.orderCancelledSuccessfully), toast());
+        assertEquals(4, state(unpaid2));
 
         // The paid one ships a day later; then its receipt is confirmed.
         StubServer.advanceClock(Duration.ofDays(1).plusMinutes(1).toMillis());

@@ -118,6 +118,11 @@ public class PsyTestsTest extends Harness {
         ReservationResolutionActivity booking = next(mine, ReservationResolutionActivity.class);
         tap(booking.binding.tvMoreDates);
         assertNotNull(dialog(booking, CalendarViewDialog.class));
+        // A time picked on one day is dropped when another day is picked.
+        tap(find(dayTwo(booking).getWindow().getDecorView(), "10:00-10:30"));
+        pick(booking.binding.rv1, booking.binding.llTime3);
+        tap(booking.binding.tvConfirmAppointment);
+        assertEquals(booking.getString(R.string.pleaseSelectAppointmentTime), toast());
         ReservationSuccessfulActivity done = start(ReservationSuccessfulActivity.class, book(booking, "10:00-10:30"));
         tap(done.binding.tvBackTestList);
         assertEquals(TestListActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());

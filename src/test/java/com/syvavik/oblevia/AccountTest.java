@@ -78,7 +78,7 @@ import okhttp3.Response;
 import server.StubServer;
 
 /**
- * Issue 8, the account: log in (SMS code, one-tap fallback, WeChat with phone binding), stay signed in, profile,
+ * The account: log in (SMS code, one-tap fallback, WeChat with phone binding), stay signed in, profile,
  * bound phone, log out and account deletion, each from the Mine tab of the launcher, against the server stand-in.
  */
 public class AccountTest extends Harness {

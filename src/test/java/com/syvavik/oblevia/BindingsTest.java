@@ -18,7 +18,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 3: every view binding in the build inflates its layout, so a missing view, id or class shows here. */
+/** Every view binding in the build inflates its layout, so a missing view, id or class shows here. */
 public class BindingsTest extends Harness {
     private static final String[] PACKAGES = {"com.syvavik.oblevia.databinding", "com.oblevia.common.databinding",
             "com.callanex.uikit.livekit.databinding"};

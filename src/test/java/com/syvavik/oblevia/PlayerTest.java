@@ -49,7 +49,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 
-/** Issue 10: a section's video in the course study screen, the player rules it rests on, and J47's downloads. */
+/** A section's video in the course study screen, the player rules it rests on, and J47's downloads. */
 public class PlayerTest extends Harness {
     private static final int FREE = 1;
 

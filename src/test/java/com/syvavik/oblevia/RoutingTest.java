@@ -26,7 +26,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import server.StubServer;
 
-/** Issue 4: how CommonCodeSubscriber routes the server's answers that RetrofitClient brings. */
+/** How CommonCodeSubscriber routes the server's answers that RetrofitClient brings. */
 public class RoutingTest extends Harness {
     private static final String PHONE = "13900040001";
 

@@ -218,13 +218,10 @@ public class CommonMethodUtils {
 
         // 原生宽高已按屏幕密度换算为像素
         // The intrinsic size is already in pixels. For example, 24 dp at density 2.75 gives 66 px.
-        int width = intrinsicWidth;
-        int height = intrinsicHeight;
-
         // 创建Bitmap并绘制
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, width, height);
+        drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
         drawable.draw(canvas);
         return bitmap;
     }

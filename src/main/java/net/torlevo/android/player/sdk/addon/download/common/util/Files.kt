@@ -185,35 +185,35 @@ suspend fun File.unzipFile(
     onDone: () -> Unit
 ) = coroutineScope {
     ZipFile(this@unzipFile).use { zipFile ->
-    val entries = Collections.list(zipFile.entries())
-    val totalCount = entries.count()
-    entries.forEachIndexed { index, zipEntry ->
-        ensureActive()
+        val entries = Collections.list(zipFile.entries())
+        val totalCount = entries.count()
+        entries.forEachIndexed { index, zipEntry ->
+            ensureActive()
 
-        val entryDestination = destination.resolve(zipEntry.name)
+            val entryDestination = destination.resolve(zipEntry.name)
 
-        // Ensure entryDestination canonical path not out of destination
-        if (entryDestination.canonicalFile.startsWith(destination.canonicalFile).not()) {
-            throw IllegalArgumentException("ZipEntry ${entryDestination.absolutePath} out of ${destination.absolutePath}")
-        }
-        if (zipEntry.isDirectory) {
-            entryDestination.createDirectory()
-        } else {
-            // Passing true overwrites any existing file at the entry path.
-            entryDestination.createFile(true)
-
-            entryDestination.sink().buffer().use {
-                val inputStream = zipFile.getInputStream(zipEntry)
-                inputStream.source().use { source -> it.writeAll(source) }
-                it.flush()
+            // Ensure entryDestination canonical path not out of destination
+            if (entryDestination.canonicalFile.startsWith(destination.canonicalFile).not()) {
+                throw IllegalArgumentException("ZipEntry ${entryDestination.absolutePath} out of ${destination.absolutePath}")
             }
+            if (zipEntry.isDirectory) {
+                entryDestination.createDirectory()
+            } else {
+                // Passing true overwrites any existing file at the entry path.
+                entryDestination.createFile(true)
+
+                entryDestination.sink().buffer().use {
+                    val inputStream = zipFile.getInputStream(zipEntry)
+                    inputStream.source().use { source -> it.writeAll(source) }
+                    it.flush()
+                }
+            }
+
+            ensureActive()
+
+            // Progress counts entries, not bytes, so the 3rd of 4 entries reports 0.75.
+            onProgress((index + 1).toFloat() / totalCount)
         }
-
-        ensureActive()
-
-        // Progress counts entries, not bytes, so the 3rd of 4 entries reports 0.75.
-        onProgress((index + 1).toFloat() / totalCount)
-    }
     }
 
     ensureActive()

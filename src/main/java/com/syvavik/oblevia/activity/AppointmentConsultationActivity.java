@@ -243,10 +243,10 @@ public class AppointmentConsultationActivity extends BaseActivity<ActivityAppoin
             binding.tvTag1.setVisibility(View.INVISIBLE);
             binding.tvTag2.setVisibility(View.INVISIBLE);
             binding.tvTag3.setVisibility(View.INVISIBLE);
-            // String.split gives an empty array for a label of only commas; an empty input gives
-            // [""].
+            // String.split always returns at least one element, so index 0 is always present; an
+            // empty input gives [""].
             String consultLabel[] = MethodUtils.tagParsing(consultGetCounselorDetailBeanData.getConsultLabel()).split(",");
-            if (consultLabel.length > 0 && !TextUtils.isEmpty(consultLabel[0])) {
+            if (!TextUtils.isEmpty(consultLabel[0])) {
                 binding.tvTag1.setText(consultLabel[0]);
                 // Measured widths exist only after layout, so the check is posted. A tag whose
                 // measured width is below its minimum width is removed.

@@ -187,9 +187,9 @@ public class ConsultAppointmentTimeActivity extends BaseActivity<ActivityConsult
             binding.tvTag3.setVisibility(View.INVISIBLE);
             String tag = MethodUtils.tagParsing(data.getConsultLabel());
             String[] split = tag.split(",");
-            // A label of only commas splits to an empty array. If it is empty, or split[0] is, all
+            // split always returns at least one element, so split[0] exists. If it is empty, all
             // three tags stay INVISIBLE.
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 binding.tvTag1.setText(split[0]);
                 // The width is checked after layout via post; a tag measured narrower than its
                 // minimum width is removed.

@@ -357,7 +357,7 @@ public class ConsultDetailsActivity extends BaseActivity<ActivityConsultDetailsB
             // An empty label splits to a single empty string, so tags[0] is empty and all three
             // tags are hidden. Only the first three parts are ever shown.
             String[] tags = MethodUtils.tagParsing(consultGetCounselorDetailBeanData.getConsultLabel()).split(",");
-            if (tags.length > 0 && !TextUtils.isEmpty(tags[0])) {
+            if (!TextUtils.isEmpty(tags[0])) {
                 binding.tvTag1.setText(tags[0]);
                 binding.tvTag1.post(() -> {
                     // After layout, a tag squeezed below its own minimum width by lack of room is

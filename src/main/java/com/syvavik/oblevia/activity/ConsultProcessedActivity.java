@@ -323,7 +323,7 @@ public class ConsultProcessedActivity extends BaseActivity<ActivityConsultProces
                 String[] split = MethodUtils.tagParsing(record.getConsultLabel()).split(",");
                 // Only the first three labels are shown and any extra are ignored. If the first
                 // label is empty, all three tags stay INVISIBLE and keep their space.
-                if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+                if (!TextUtils.isEmpty(split[0])) {
                     binding.tvTag1.setText(split[0]);
                     // The check is posted so it runs after layout has measured the tag. A tag
                     // given less than its minimum width is removed rather than shown clipped.

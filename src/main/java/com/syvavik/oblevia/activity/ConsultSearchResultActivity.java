@@ -124,7 +124,7 @@ public class ConsultSearchResultActivity extends BaseActivity<ActivityConsultSea
                     // If the parsed label is empty, split returns one empty element, so the else
                     // branch below hides all three tags.
                     String[] listStr = MethodUtils.tagParsing(itemDatum.getLabel()).split(",");
-                    if (listStr.length > 0 && !TextUtils.isEmpty(listStr[0])) {
+                    if (!TextUtils.isEmpty(listStr[0])) {
                         bind4.tvTag1.setText(listStr[0]); // 显示第一个标签
                         // The check runs after layout, so positions are final. A tag that does not
                         // fully fit inside clParentConsultList is set to GONE instead of being

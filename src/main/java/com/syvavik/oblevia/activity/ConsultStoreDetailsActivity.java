@@ -297,12 +297,12 @@ public class ConsultStoreDetailsActivity extends BaseActivity<ActivityConsultSto
             viewBind.tvTag3.setVisibility(View.INVISIBLE);
 
             // The tags were first reset to INVISIBLE because holders are reused. INVISIBLE still
-            // takes part in layout, so the posted checks below can measure them. A label of only
-            // commas gives an empty array, and an empty label string gives [""]; both hide all
+            // takes part in layout, so the posted checks below can measure them. split() always
+            // yields at least one element, and an empty label string gives [""], which hides all
             // three tags.
             String tagStr = MethodUtils.tagParsing(item.getConsultLabel());
             String[] split = tagStr.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 // The check is posted so it runs after layout. A tag that does not fit fully
                 // inside the row is set to GONE, not clipped.

@@ -261,7 +261,7 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
                     // string, which the first check turns into "no tags". Trailing empty entries
                     // are dropped by split, so "a,b," yields two tags.
                     String[] split = MethodUtils.tagParsing(courseGetCourseDetailBeanData.getCourseLabel()).split(",");
-                    if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+                    if (!TextUtils.isEmpty(split[0])) {
                         binding.tvTag1.setText(split[0]);
                         binding.tvTag1.post(() -> {
                             if (binding.tvTag1.getMeasuredWidth() < binding.tvTag1.getMinWidth()) {

@@ -175,7 +175,7 @@ public class DetailedReportActivity extends BaseActivity<ActivityDetailedReportB
             binding.tvTag2.setVisibility(View.INVISIBLE);
             binding.tvTag3.setVisibility(View.INVISIBLE);
             String[] courseLabel = MethodUtils.tagParsing(data.getCourseLabel()).split(",");
-            if (courseLabel.length > 0 && !TextUtils.isEmpty(courseLabel[0])) {
+            if (!TextUtils.isEmpty(courseLabel[0])) {
                 binding.tvTag1.setText(courseLabel[0]);
                 // 确保视图已经布局
                 binding.tvTag1.post(() -> {

@@ -213,10 +213,10 @@ public class ExcellentWritingDetailsActivity extends BaseActivity<ActivityExcell
             binding.tvTag3.setVisibility(View.INVISIBLE);
 
             String courseLabelTag = MethodUtils.tagParsing(course.getCourseLabel());
-            // String.split drops trailing empty parts, so a string of only separators gives an
-            // empty array. Only the first three tags are used.
+            // String.split always returns at least one element, so split[0] is safe. It drops
+            // trailing empty parts, and only the first three tags are used.
             String[] split = courseLabelTag.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 binding.tvTag1.setText(split[0]);
                 // Posted so the check runs after layout. A tag that would not fit whole inside the
                 // row is set to GONE.

@@ -265,11 +265,10 @@ public class InstantTalkActivity extends BaseActivity<ActivityInstantTalkBinding
             binding.tvTag1.setVisibility(View.INVISIBLE);
             binding.tvTag2.setVisibility(View.INVISIBLE);
             binding.tvTag3.setVisibility(View.INVISIBLE);
-            // String.split returns an empty array when the label holds only separators, so the
-            // length is checked before index 0; an empty label gives [""]. Only the first three
-            // tags are used.
+            // String.split never returns an empty array for a non-empty-result call like this, so
+            // index 0 exists; an empty label gives [""]. Only the first three tags are used.
             String[] tagStringArray = MethodUtils.tagParsing(item.getConsultLabel()).split(",");
-            if (tagStringArray.length > 0 && !TextUtils.isEmpty(tagStringArray[0])) {// 判断第0个元素是否为空字符串
+            if (!TextUtils.isEmpty(tagStringArray[0])) {// 判断第0个元素是否为空字符串
                 binding.tvTag1.setText(tagStringArray[0]);
                 // Runs after layout. A tag that does not fit fully inside the row is hidden rather
                 // than shown clipped.

@@ -172,7 +172,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding, MyCo
             // "a,b" gives two tags and hides the third. "a,,c" gives an empty second entry, which
             // the width check below hides. Labels after the third are ignored.
             String[] split = textStr.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {//判断第一个标签是否存在
+            if (!TextUtils.isEmpty(split[0])) {//判断第一个标签是否存在
                 binding.tvTag1.setText(split[0]);
                 // Posted so the check runs after layout, when the measured width exists. Text
                 // narrower than the view's minimum width is hidden.

@@ -402,7 +402,7 @@ public class OrderDetailsHavePaidActivity extends BaseActivity<ActivityOrderDeta
                 binding.tvTag3.setVisibility(View.INVISIBLE);
                 //标签
                 String[] labels = MethodUtils.tagParsing(consult.getConsultLabel()).split(",");
-                if(labels.length > 0 && !TextUtils.isEmpty(labels[0])){
+                if(!TextUtils.isEmpty(labels[0])){
                     binding.tvTag1.setText(labels[0]);
                     MethodUtils.checkTextViewShow(binding.tvTag1).observe(this,isShow->{
                         if(isShow){

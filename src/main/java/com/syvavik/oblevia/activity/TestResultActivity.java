@@ -547,11 +547,11 @@ public class TestResultActivity extends BaseActivity<ActivityTestResultBinding, 
             binding.tvTag1.setVisibility(View.INVISIBLE);
             binding.tvTag2.setVisibility(View.INVISIBLE);
             binding.tvTag3.setVisibility(View.INVISIBLE);
-            // String.split drops trailing empty parts, so a label of only commas gives an empty
-            // array. For "a,b", tag1 shows "a", tag2 shows "b" and tag3 is GONE. An empty array or
-            // first part leaves all three INVISIBLE.
+            // String.split always returns at least one element and drops trailing empty parts, so
+            // arr[0] always exists. For "a,b", tag1 shows "a", tag2 shows "b" and tag3 is GONE. An
+            // empty first part leaves all three INVISIBLE.
             String[] arr = MethodUtils.tagParsing(item.getCourseLabel()).split(",");
-            if (arr.length > 0 && !TextUtils.isEmpty(arr[0])) {
+            if (!TextUtils.isEmpty(arr[0])) {
                 binding.tvTag1.setText(arr[0]);
                 // Visibility is decided after layout, because whether a tag fits inside rlTeacher
                 // can only be measured then. A tag that does not fit fully becomes GONE.
@@ -636,7 +636,7 @@ public class TestResultActivity extends BaseActivity<ActivityTestResultBinding, 
             binding.tvTag2.setVisibility(View.INVISIBLE);
             binding.tvTag3.setVisibility(View.INVISIBLE);
             String[] arr = MethodUtils.tagParsing(item.getConsultLabel()).split(",");
-            if (arr.length > 0 && !TextUtils.isEmpty(arr[0])) {
+            if (!TextUtils.isEmpty(arr[0])) {
                 binding.tvTag1.setText(arr[0]);
                 binding.tvTag1.post(() -> {
                     if (MethodUtils.isViewFullyVisible(binding.rlTeacher, binding.tvTag1)) {

@@ -522,7 +522,7 @@ public class WelfareZoneActivity extends BaseActivity<ActivityWelfareZoneBinding
             viewBind.tvTag3.setVisibility(View.INVISIBLE);
             // 课程标签
             String[] split = MethodUtils.tagParsing(record.getCourseLabel()).split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 // Posted so the check runs after layout. A tag that would not fit fully inside the
                 // row is removed with GONE instead of being shown clipped.
@@ -630,7 +630,7 @@ public class WelfareZoneActivity extends BaseActivity<ActivityWelfareZoneBinding
 
             String[] split = MethodUtils.tagParsing(record.getLabel()).split(",");
             // Unlike the course rows, an empty tag list removes all three tags with GONE.
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 viewBind.tvTag1.post(() -> {
                     if (MethodUtils.isViewFullyVisible(viewBind.clParentConsultList, viewBind.tvTag1)) {

@@ -139,11 +139,11 @@ public class ConsultOnlineListFragment extends BaseFragment<FragmentConsultOnlin
             itemBinding.tvTag2.setVisibility(View.INVISIBLE);
             itemBinding.tvTag3.setVisibility(View.INVISIBLE);
             String labelString = MethodUtils.tagParsing(item.getConsultLabel());
-            // split drops trailing empty strings, so a string of only commas gives an empty array
-            // and hides all tags. "" gives [""] and hides all tags; "a,b" gives two tags and hides
-            // the third.
+            // split never returns an empty array and drops trailing empty strings, so label[0]
+            // always exists. "" gives [""] and hides all tags; "a,b" gives two tags and hides the
+            // third.
             String[] label = labelString.split(",");
-            if (label.length > 0 && !TextUtils.isEmpty(label[0])) {
+            if (!TextUtils.isEmpty(label[0])) {
                 itemBinding.tvTag1.setText(label[0]);
                 // Posted so the check runs after layout. A tag that does not fit fully inside the
                 // row is removed instead of being shown cut off.

@@ -184,11 +184,11 @@ public class CourseListFragment extends BaseFragment<FragmentCourseListBinding, 
             viewBind.tvTag1.setVisibility(View.INVISIBLE);
             viewBind.tvTag2.setVisibility(View.INVISIBLE);
             viewBind.tvTag3.setVisibility(View.INVISIBLE);
-            // The tag string is split on commas; a string of only commas gives an empty array.
-            // Tags two and three are only considered when the first tag is
+            // The tag string is split on commas. split always yields at least one element, so
+            // split[0] is safe. Tags two and three are only considered when the first tag is
             // non-empty.
             String[] split = MethodUtils.tagParsing(item.getCourseLabel()).split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 // The fit check is posted so it runs after layout has measured the row. A tag that
                 // would not be fully visible inside the row is removed with GONE rather than

@@ -634,10 +634,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
             String consultLabel = item.getConsultLabel();
             consultLabel = MethodUtils.tagParsing(consultLabel);
-            // Trailing empty entries are dropped, so "a,," yields length 1 and hides tags 2 and 3,
-            // and a label of only commas yields an empty array.
+            // String.split always returns at least one element, so split[0] is safe. Trailing
+            // empty entries are dropped, so "a,," yields length 1 and hides tags 2 and 3.
             String[] split = consultLabel.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 // Measured width is only known after layout, hence the post. If the row squeezed
                 // the tag below its minimum width, the tag is removed rather than shown cut off.
@@ -855,10 +855,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
             String courseLabel = datum.getCourseLabel();
             courseLabel = MethodUtils.tagParsing(courseLabel);
-            // Same tag rules as the consultant card: trailing empties dropped, at most three
-            // tags.
+            // Same tag rules as the consultant card: at least one element, trailing empties
+            // dropped, at most three tags.
             String[] split = courseLabel.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 viewBind.tvTag1.post(() -> {
                     if (viewBind.tvTag1.getMeasuredWidth() < viewBind.tvTag1.getMinWidth()) {
@@ -1057,10 +1057,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
             String courseLabel = item.getCourseLabel();
             courseLabel = MethodUtils.tagParsing(courseLabel);
-            // Same tag rules as the consultant card: trailing empties dropped, at most three
-            // tags.
+            // Same tag rules as the consultant card: at least one element, trailing empties
+            // dropped, at most three tags.
             String[] split = courseLabel.split(",");
-            if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
+            if (!TextUtils.isEmpty(split[0])) {
                 viewBind.tvTag1.setText(split[0]);
                 viewBind.tvTag1.post(() -> {
                     if (viewBind.tvTag1.getMeasuredWidth() < viewBind.tvTag1.getMinWidth()) {

@@ -1801,17 +1801,19 @@ public class MethodUtils {
 
     /**
      * 标签解析：去掉引号和括号
-     * @return
+     * @return the tags joined by commas, or "" when no tag text is left (["",""] gives ""), so
+     * split(",") on the result always has an element 0
      */
     public static String tagParsing(String content){
         if (!TextUtils.isEmpty(content)){
             // For example, ["a","b"] gives a,b; the commas are kept.
-            return content.replaceAll("\"","")
+            String tags = content.replaceAll("\"","")
                     .replace("{","")
                     .replace("}","")
                     .replace("[","")
                     .replace("]","")
                     ;
+            return tags.replace(",", "").isEmpty() ? "" : tags;
         }
         return "";
     }

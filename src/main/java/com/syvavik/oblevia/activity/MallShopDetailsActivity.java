@@ -128,10 +128,6 @@ public class MallShopDetailsActivity extends BaseActivity<ActivityMallShopDetail
         if (videoView != null) {
             videoView.stopPlayback();
         }
-        if (dateCountDown != null) {
-            dateCountDown.stopRun();
-            dateCountDown = null;
-        }
     }
 
     @Override

@@ -248,18 +248,18 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding, MyOrde
                     DateCountDown dateCountDown = new DateCountDown(0, 0, 0, second);
                     item.setDateCountDown(dateCountDown);
                     dateCountDown.setCountDownLister((day, hour, minute, second1) -> {
+                        // On reaching zero the record is marked timed out (5) and rebound. Because
+                        // the state is no longer 0, the rebind starts no new timer.
+                        boolean timedOut = day == 0 && hour == 0 && minute == 0 && second1 == 0;
+                        if (timedOut) {
+                            item.setOrderState(5);
+                        }
                         // The holder may now show another record; only the state is kept then.
                         if (binding.getRoot().getTag() != item) {
-                            if (day == 0 && hour == 0 && minute == 0 && second1 == 0) {
-                                item.setOrderState(5);
-                            }
                             return;
                         }
                         binding.tvGoPayment.setText(getResources().getString(R.string.goPayment) + " " + CommonMethodUtils.resolutionTime3(second1));
-                        // On reaching zero the record is marked timed out (5) and rebound. Because
-                        // the state is no longer 0, the rebind starts no new timer.
-                        if (day == 0 && hour == 0 && minute == 0 && second1 == 0) {
-                            item.setOrderState(5);
+                        if (timedOut) {
                             notifyItemChanged(baseViewHolder.getAbsoluteAdapterPosition());
                         }
                     });

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.oblevia.common.dialog.ShareDialog;
+import com.oblevia.common.eventbusbean.LoginSuccessfulBean;
 import com.oblevia.common.utils.MMKVStorageUtils;
 import com.oblevia.common.utils.RetrofitClient;
 import com.syvavik.oblevia.activity.AboutActivity;
@@ -54,6 +55,7 @@ import com.syvavik.oblevia.service.ApkUpdateDownloadService;
 import com.syvavik.oblevia.utils.Constants;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -271,6 +273,27 @@ public class HomeTest extends Harness {
         // The page closes itself.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation(page + "&to=xingtongtong-backApp"));
         assertTrue(mall.isFinishing());
+
+        // Back on the page's first screen leaves it.
+        MallWebViewActivity back = start(MallWebViewActivity.class, new Intent().putExtra("url", page));
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+
+        // Logged out, a page's send link asks for login; after login only a page of the same site opens.
+        MMKVStorageUtils.remove("token");
+        assertNull(sendAndLogIn(page, "https://elsewhere.example/cart?x=1"));
+        assertEquals(server.hostUrl() + "/h5/cart", sendAndLogIn(page, server.hostUrl() + "/h5/cart").getStringExtra("url"));
+    }
+
+    /** The page at url opens a send link naming target, the user logs in; returns what the page then opened. */
+    private static Intent sendAndLogIn(String url, String target) {
+        MallWebViewActivity mall = start(MallWebViewActivity.class, new Intent().putExtra("url", url));
+        WebView web = mall.binding.webView;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, navigation(url + "#/xingtongtong-send/" + Uri.encode("{\"data\":\"" + target + "\"}")));
+        assertEquals(PhoneSMSLoginActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(new LoginSuccessfulBean());
+        assertTrue(mall.isFinishing());
+        return shadowOf(mall).getNextStartedActivity();
     }
 
     /** Rule: a course card's "audition" opens the study page when the course is owned, else the preview page. */

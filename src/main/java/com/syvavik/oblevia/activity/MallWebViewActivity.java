@@ -102,7 +102,11 @@ public class MallWebViewActivity extends BaseActivity<ActivityMallWebViewBinding
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-
+                if (binding.webView.canGoBack()) {
+                    binding.webView.goBack();
+                } else {
+                    finish();
+                }
             }
         });
     }
@@ -234,7 +238,8 @@ public class MallWebViewActivity extends BaseActivity<ActivityMallWebViewBinding
         binding.webView.clearHistory();
         binding.webView.destroy();
         finish();
-        if (!TextUtils.isEmpty(gotoUrl)) {
+        // The token goes only to a page of the site that this page came from.
+        if (!TextUtils.isEmpty(gotoUrl) && TextUtils.equals(Uri.parse(gotoUrl).getHost(), Uri.parse(url).getHost())) {
             Intent intent = new Intent(this, MallWebViewActivity.class);
             intent.putExtra("url", gotoUrl);
             startActivity(intent);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -123,7 +124,12 @@ public class MallTest extends Harness {
 
         // At checkout a finger's tap on a row picks that address (the row's touch listener also springs its swipe back).
         MallAddressActivity pick = start(MallAddressActivity.class, new Intent().putExtra("isShopSelectAddress", true));
-        touch(await("the row", () -> in(pick.getWindow().getDecorView(), "2 South Street", R.id.clParent)));
+        View row = await("the row", () -> in(pick.getWindow().getDecorView(), "2 South Street", R.id.clParent));
+        // A flick of the list cancels the row's touch: that picks nothing.
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        assertFalse(pick.isFinishing());
+        touch(row);
         assertTrue(pick.isFinishing());
     }
 

@@ -345,9 +345,9 @@ public class MallAddressActivity
                             // 判定点击操作
                             float totalDev = event.getRawX();
 
-                            // It counts as a tap only if the finger moved under 5dp and was held
-                            // under 200ms; anything else was a swipe.
-                            if (Math.abs(totalDev - downX) < CLICK_THRESHOLD) {
+                            // It counts as a tap only if the finger was lifted, moved under 5dp
+                            // and was held under 200ms; anything else was a swipe or a cancel.
+                            if (event.getAction() == MotionEvent.ACTION_UP && Math.abs(totalDev - downX) < CLICK_THRESHOLD) {
                                 long duration = System.currentTimeMillis() - downTime;
                                 if (duration < TIME_THRESHOLD) {
                                     // An order id from the intent means the tap changes that

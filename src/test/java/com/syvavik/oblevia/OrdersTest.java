@@ -22,6 +22,8 @@ import androidx.media3.common.Player;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.oblevia.common.bean.CouponListUserCouponsBean;
+import com.oblevia.common.eventbusbean.WechatAlipayPlaySuccessfulBean;
+import com.syvavik.oblevia.activity.CourseDetailsActivity;
 import com.syvavik.oblevia.activity.MainActivity;
 import com.syvavik.oblevia.activity.MallShopDetailsActivity;
 import com.syvavik.oblevia.activity.MyCouponActivity;
@@ -33,10 +35,12 @@ import com.syvavik.oblevia.activity.SignPlayActivity;
 import com.syvavik.oblevia.dialog.CouponDialog;
 import com.syvavik.oblevia.dialog.DailySignDialog;
 import com.syvavik.oblevia.dialog.MallSelectSpecificationDialog;
+import com.syvavik.oblevia.dialog.OrderDetailsPaymentDialog;
 import com.syvavik.oblevia.dialog.PublicDialog;
 import com.syvavik.oblevia.fragment.UnusableCouponFragment;
 import com.syvavik.oblevia.service.SignPlayService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
@@ -65,6 +69,14 @@ public class OrdersTest extends Harness {
         MyOrderActivity orders = follow(main, MyOrderActivity.class, () -> main.findViewById(R.id.tvPsychologicalOrder));
         tap(orders.findViewById(R.id.tvCourseOrder));
         await("the course order", () -> shows(orders, "Understanding Anxiety"));
+
+        // Paid from the list, the order's course opens.
+        tap(in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.tvGoPayment));
+        await("the payment panel", () -> shownFragment(orders, OrderDetailsPaymentDialog.class));
+        EventBus.getDefault().post(new WechatAlipayPlaySuccessfulBean());
+        Intent course = shadowOf(orders).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(2, course.getIntExtra("courseId", 0));
 
         OrderDetailsHavePaidActivity detail = follow(orders, OrderDetailsHavePaidActivity.class, () -> in(orders.getWindow().getDecorView(), "Understanding Anxiety", R.id.rlParent));
         await("the unpaid detail", () -> shows(detail, orderNum) && shows(detail, detail.getString(R.string.toBePaid)));

@@ -241,6 +241,11 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding,MyOrder
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusWechatAlipayPlaySuccessfulBean(WechatAlipayPlaySuccessfulBean bean){
+        MyOrderFragment currentItem = getCurrentItem();
+        // The shown tab holds the order whose pay button was tapped; after recreation the saved one stays.
+        if(currentItem!=null&&currentItem.getSelectItem()!=null){
+            selectItem = currentItem.getSelectItem();
+        }
         if(selectItem!=null){
             switch (selectItem.getOrderType()){
                 case 1:
@@ -287,7 +292,6 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding,MyOrder
                     break;
             }
         }
-        MyOrderFragment currentItem = getCurrentItem();
         // This guards the window before the fragments exist.
         if(currentItem!=null){
             currentItem.autoRefresh();

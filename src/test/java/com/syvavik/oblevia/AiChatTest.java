@@ -26,6 +26,9 @@ import org.junit.Test;
 
 import java.util.List;
 
+import server.Hold;
+import server.StubServer;
+
 /** J29: the AI chat from the floating button, and its history. */
 public class AiChatTest extends Harness {
     /** As in ConsultationsTest: services bind as on Android. */
@@ -107,6 +110,39 @@ public class AiChatTest extends Harness {
         tap(confirm.getDialog().findViewById(R.id.tvOK));
         waitFor("the list without it", () -> !shows(history, "Worry keeps me up") && shows(history, "My teenager is quiet"));
         assertFalse(convs().stream().anyMatch(c -> c.getConvId().equals(worry)));
+    }
+
+    /** Rule: a day's group shows that day's conversations, also when the list moved while it reloaded. */
+    @Test
+    public void reloadedHistoryShowsEachDaysOwnConversations() throws InterruptedException {
+        login("13800150103");
+        long day = 24 * 3600 * 1000L;
+        try {
+            for (int i = 1; i <= 12; i++) {
+                StubServer.advanceClock(-day);
+                RetrofitClient.getApi().aiMessage("Question " + i, null).blockingFirst();
+            }
+        } finally {
+            StubServer.advanceClock(12 * day);
+        }
+        AIDialogueRecordActivity history = start(AIDialogueRecordActivity.class, new Intent(main(), AIDialogueRecordActivity.class));
+        waitFor("the newest day", () -> shows(history, "Question 1"));
+        View list = history.getSupportFragmentManager().findFragmentByTag("AIDialogueRecordListFragment").getView();
+        RecyclerView days = list.findViewById(R.id.list);
+        tap(history.findViewById(R.id.ivDelete));
+        days.scrollBy(0, 100000);
+        tap(ConsultationsTest.row(list, "Question 11").findViewById(R.id.clTitleParent));
+        tap(list.findViewById(R.id.tvDelete));
+        // The list is asked for again only once the deletion's answer is handled, which waits here.
+        showingDialog(history, PublicDialog.class).getDialog().findViewById(R.id.tvOK).performClick();
+        while (convs().size() == 12) Thread.sleep(10);
+        // The user scrolls up and down again before the new list arrives.
+        Hold.answers(() -> {
+            waitFor("the deletion", () -> history.getString(R.string.successfullyDeleted).equals(ConsultationsTest.toast()));
+            days.scrollBy(0, -100000);
+            days.scrollBy(0, 100000);
+        });
+        waitFor("the list without it", () -> !shows(history, "Question 11") && shows(history, "Question 12"));
     }
 
     private static List<AiListConvBean.Datum> convs() {

@@ -267,12 +267,14 @@ public class AIDialogueRecordListFragment extends BaseFragment<FragmentAiDialogu
     }
 
     /**
-     * Clears the adapter map before the new data arrives. Groups are re-bound from position 0, and
-     * old adapters must not be reused for different dates.
+     * Clears the adapter map before the request and again when the new data arrives. Groups are
+     * re-bound from position 0, and old adapters must not be reused for different dates.
      */
     private void aiListConv() {
         recordListTitleAdapterMap.clear();
         viewModel.aiListConv().observe(this, aiListConvBeans -> {
+            // Rows bound while the request was pending put the old groups' adapters back.
+            recordListTitleAdapterMap.clear();
             if (aiListConvBeans != null && !aiListConvBeans.isEmpty()) {
                 // group conversations by creation date, keeping the received order
                 Map<String, List<AiListConvBean.Datum>> groupedResults = new LinkedHashMap<>();

@@ -95,7 +95,8 @@ public class WxShareUtils {
 
         // 设置缩略图
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-        if (isRecycle) {
+        // An immutable 150x150 bitmap comes back as the thumbnail itself, which is recycled below.
+        if (isRecycle && thumbBmp != bitmap) {
             bitmap.recycle();
         }
         // bmpToByteArray recycles the scaled thumbnail after encoding it.
@@ -128,7 +129,7 @@ public class WxShareUtils {
         // recycled.
         if (bitmap != null && !bitmap.isRecycled()) {
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            if (isRecycle) {
+            if (isRecycle && thumbBmp != bitmap) {
                 bitmap.recycle();
             }
             msg.thumbData = bmpToByteArray(thumbBmp, true);

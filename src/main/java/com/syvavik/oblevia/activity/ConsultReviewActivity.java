@@ -145,6 +145,8 @@ public class ConsultReviewActivity extends BaseActivity<ActivityConsultReviewBin
             // groups.
             itemAdapterMap.clear();
             viewModel.consultGetUserConsultReviewPage(currentPage, Constants.PAGE_SIZE_10).observe(this, data -> {
+                // Rows bound while the request was pending put the old groups' adapters back.
+                itemAdapterMap.clear();
                 if (data == null || data.getRecords() == null) {
                     adapter.setNewData(null);
                 } else {
